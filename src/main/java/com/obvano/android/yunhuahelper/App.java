@@ -17,6 +17,7 @@ import com.umeng.commonsdk.UMConfigure;
 import com.obvano.android.yunhuahelper.bean.ImChatDetailBean;
 import com.obvano.android.yunhuahelper.bean.LoginInfoBean;
 import com.obvano.android.yunhuahelper.greendao.DaoUtils;
+import com.obvano.android.yunhuahelper.utils.CarshHandler;
 import com.obvano.android.yunhuahelper.utils.ToastUtil;
 import com.obvano.android.yunhuahelper.view.im.listener.MyConnectListener;
 import com.obvano.android.yunhuahelper.view.im.listener.MyReceiveMessageListener;
@@ -43,6 +44,7 @@ public class App extends MultiDexApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        Thread.setDefaultUncaughtExceptionHandler(new CarshHandler());
         /**
          * 初始化本地数据库
          */

@@ -14,6 +14,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 
 import com.rendarix.library.DeviceUtils;
+import com.obvano.android.yunhuahelper.Constant.ConstSet;
 import com.obvano.android.yunhuahelper.App;
 import com.obvano.android.yunhuahelper.R;
 import com.obvano.android.yunhuahelper.network.AddReceivablesInfoListener;
@@ -199,7 +200,7 @@ public abstract class BaseWebActivity extends BaseToolBarAty {
                 case "20010":
                     try {
                         url = CommonUtil.getUrl(data);
-                        oa_api = "http://api.helper-app.example/";
+                        oa_api = ConstSet.serverUrl("http://api.helper-app.example/");
                         String encode = DES3.encode(token + "&" + (System.currentTimeMillis()) + "&" + userId);
                         Map<String, Object> params = CommonUtil.getParams(data, url);
                         params.put("t", encode);

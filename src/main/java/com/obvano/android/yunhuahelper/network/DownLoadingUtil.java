@@ -42,7 +42,7 @@ public class DownLoadingUtil {
             synchronized (DownLoadingUtil.class) {
                 // The null check runs outside the lock and is not repeated inside it, so two
                 // threads racing here can each build an instance.
-                mInstance = new DownLoadingUtil(context, "http://api.host.example/");
+                mInstance = new DownLoadingUtil(context, ConstSet.serverUrl("http://api.host.example/"));
             }
         }
         return mInstance;
@@ -88,7 +88,7 @@ public class DownLoadingUtil {
     public void getH5Net(Context mContext, String url, Map<String, Object> parameters,
                          final AddReceivablesInfoListener subscriberOnNextListener) {
         Novate novate = new Novate.Builder(mContext)
-                .baseUrl("http://api.host.example/")
+                .baseUrl(ConstSet.serverUrl("http://api.host.example/"))
                 .build();
 
         novate.rxGet(url, parameters, new AddReceivablesInfoCallback<AddReceivablesBean.ResponseParamBean,

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.rendarix.library.DeviceUtils;
+import com.obvano.android.yunhuahelper.Constant.ConstSet;
 import com.obvano.android.yunhuahelper.App;
 import com.obvano.android.yunhuahelper.utils.DES3;
 
@@ -33,7 +34,7 @@ public class RetrofitUtil {
     private RetrofitUtil() {
         // Every ApiService path resolves against this base. Retrofit requires a base URL ending in
         // "/" for relative paths to append to it.
-        String baseUrl = "https://api.trade-helper.example/";
+        String baseUrl = ConstSet.serverUrl("https://api.trade-helper.example/");
         // Runs each time the constructor runs, so the base URL shows up in the error log.
         Log.e("location", baseUrl);
         //手动创建一个OkHttpClient并设置超时时间

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.obvano.android.yunhuahelper.Constant.ConstSet;
 import com.obvano.android.yunhuahelper.R;
 import com.obvano.android.yunhuahelper.base.BaseWebActivity;
 
@@ -24,7 +25,7 @@ public class LoginAgreementActivity extends BaseWebActivity {
 
     @Override
     protected String getUrl() {
-        return "http://api.helper-service.example/c/v1/information/registrationprotocol";
+        return ConstSet.serverUrl("http://api.helper-service.example/") + "c/v1/information/registrationprotocol";
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.obvano.android.yunhuahelper.view.order;
 
 import com.rendarix.library.DeviceUtils;
+import com.obvano.android.yunhuahelper.Constant.ConstSet;
 import com.obvano.android.yunhuahelper.App;
 import com.obvano.android.yunhuahelper.R;
 import com.obvano.android.yunhuahelper.base.BaseWebActivity;
@@ -28,7 +29,7 @@ public class LogisticsDynamicsActivity extends BaseWebActivity{
         // build gives a new value.
         String httpUrl="";
         try {
-            httpUrl= "https://api.shop.example/c/v1/order/orderlogistics?user_company_id="+ companyId +"&app_uuid="+userId+"&rsNos="+rsNos+"&t="+ DES3.encode(token+"&"+System.currentTimeMillis()+"&"+userId)+"&deviceId="+ DeviceUtils.getPsuedoUniqueID();
+            httpUrl= ConstSet.serverUrl("https://api.shop.example/") + "c/v1/order/orderlogistics?user_company_id="+ companyId +"&app_uuid="+userId+"&rsNos="+rsNos+"&t="+ DES3.encode(token+"&"+System.currentTimeMillis()+"&"+userId)+"&deviceId="+ DeviceUtils.getPsuedoUniqueID();
         } catch (Exception e) {
             App.getToastUtil().makeTextError(context,e.getMessage());
             httpUrl="";

@@ -9,6 +9,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.rendarix.library.DeviceUtils;
+import com.obvano.android.yunhuahelper.Constant.ConstSet;
 import com.obvano.android.yunhuahelper.App;
 import com.obvano.android.yunhuahelper.R;
 import com.obvano.android.yunhuahelper.base.BaseWebActivity;
@@ -56,7 +57,7 @@ public class SupplySignContactActivity extends BaseWebActivity {
             e.printStackTrace();
         }
         // rsNos is appended without URL encoding, so its value must already be query-safe.
-        String url = "https://api.orders-service.example/c/v1/sns/orders/contract/image/show?app_uuid=" + userId + "&user_company_id=" + companyId + "&rsNos="+rsNos+"&t=" + s_token + "&deviceId=" + DeviceUtils.getPsuedoUniqueID();
+        String url = ConstSet.serverUrl("https://api.orders-service.example/") + "c/v1/sns/orders/contract/image/show?app_uuid=" + userId + "&user_company_id=" + companyId + "&rsNos="+rsNos+"&t=" + s_token + "&deviceId=" + DeviceUtils.getPsuedoUniqueID();
         return url;
     }
 

@@ -103,8 +103,6 @@ public class BuyCreateOrderActivity_ViewBinding extends BaseToolBarAty_ViewBindi
     target.mainEditSupplyCloseAccountMethod = Utils.findRequiredViewAsType(source, R.id.main_edit_supply_close_account_method, "field 'mainEditSupplyCloseAccountMethod'", NiceSpinner.class);
     target.mainEditSupplyDeliveryMoneyMethod = Utils.findRequiredViewAsType(source, R.id.main_edit_supply_delivery_money_method, "field 'mainEditSupplyDeliveryMoneyMethod'", NiceSpinner.class);
     target.ll_time = Utils.findRequiredViewAsType(source, R.id.ll_time, "field 'll_time'", LinearLayout.class);
-    target.deliveryAddressLayout = Utils.findRequiredViewAsType(source, R.id.delivery_address_layout, "field 'deliveryAddressLayout'", LinearLayout.class);
-    target.detailAddressLayout = Utils.findRequiredViewAsType(source, R.id.detail_address_layout, "field 'detailAddressLayout'", LinearLayout.class);
     target.deliverAddressName = Utils.findRequiredViewAsType(source, R.id.deliver_address_name, "field 'deliverAddressName'", TextView.class);
     // The toolbar menu image gets a click handler but no field on the target, so unbind clears
     // only its listener and stored reference.
@@ -148,8 +146,6 @@ public class BuyCreateOrderActivity_ViewBinding extends BaseToolBarAty_ViewBindi
     target.mainEditSupplyCloseAccountMethod = null;
     target.mainEditSupplyDeliveryMoneyMethod = null;
     target.ll_time = null;
-    target.deliveryAddressLayout = null;
-    target.detailAddressLayout = null;
     target.deliverAddressName = null;
 
     // Listeners are detached from the saved views because the anonymous listeners keep a reference

@@ -1,5 +1,6 @@
 package com.obvano.android.yunhuahelper.view.me.account;
 
+import com.obvano.android.yunhuahelper.Constant.ConstSet;
 import com.obvano.android.yunhuahelper.App;
 import com.obvano.android.yunhuahelper.R;
 import com.obvano.android.yunhuahelper.base.BaseWebActivity;
@@ -21,7 +22,7 @@ public class AboutMeActivity extends BaseWebActivity {
     protected String getUrl() {
         String url = "";
         try {
-            url = "http://api.helper-app.example/c/v1/information/aboutus";
+            url = ConstSet.serverUrl("http://api.helper-app.example/") + "c/v1/information/aboutus";
         } catch (Exception e) {
             App.getToastUtil().makeTextError(context, e.getMessage());
         }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.rendarix.library.DeviceUtils;
+import com.obvano.android.yunhuahelper.Constant.ConstSet;
 import com.obvano.android.yunhuahelper.App;
 import com.obvano.android.yunhuahelper.R;
 import com.obvano.android.yunhuahelper.base.BaseWebActivity;
@@ -35,7 +36,7 @@ public class AddReceivablesInfoActivity extends BaseWebActivity implements AddRe
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return "https://api.helper-app.example/c/v1/ci/info/add?app_uuid=" + userId + "&user_company_id=" + companyId + "&t=" + s_token + "&deviceId=" + DeviceUtils.getPsuedoUniqueID();
+        return ConstSet.serverUrl("https://api.helper-app.example/") + "c/v1/ci/info/add?app_uuid=" + userId + "&user_company_id=" + companyId + "&t=" + s_token + "&deviceId=" + DeviceUtils.getPsuedoUniqueID();
     }
 
     @Override

@@ -113,7 +113,6 @@ public class CompeletCompanyInfoActivity_ViewBinding extends BaseToolBarAty_View
         return target.longClickView(p0);
       }
     });
-    target.ivDel1 = Utils.findRequiredViewAsType(source, R.id.iv_del1, "field 'ivDel1'", ImageView.class);
     // The delete handler sits on the outer ll_del layout, not on the iv_del image inside it, so a
     // tap anywhere on that layout counts.
     view = Utils.findRequiredView(source, R.id.ll_del1, "field 'llDel1' and method 'onClickView'");
@@ -142,7 +141,6 @@ public class CompeletCompanyInfoActivity_ViewBinding extends BaseToolBarAty_View
         return target.longClickView(p0);
       }
     });
-    target.ivDel2 = Utils.findRequiredViewAsType(source, R.id.iv_del2, "field 'ivDel2'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_del2, "field 'llDel2' and method 'onClickView'");
     target.llDel2 = Utils.castView(view, R.id.ll_del2, "field 'llDel2'", LinearLayout.class);
     view2131755484 = view;
@@ -169,7 +167,6 @@ public class CompeletCompanyInfoActivity_ViewBinding extends BaseToolBarAty_View
         return target.longClickView(p0);
       }
     });
-    target.ivDel3 = Utils.findRequiredViewAsType(source, R.id.iv_del3, "field 'ivDel3'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_del3, "field 'llDel3' and method 'onClickView'");
     target.llDel3 = Utils.castView(view, R.id.ll_del3, "field 'llDel3'", LinearLayout.class);
     view2131755490 = view;
@@ -197,7 +194,6 @@ public class CompeletCompanyInfoActivity_ViewBinding extends BaseToolBarAty_View
         return target.longClickView(p0);
       }
     });
-    target.ivDel4 = Utils.findRequiredViewAsType(source, R.id.iv_del4, "field 'ivDel4'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_del4, "field 'llDel4' and method 'onClickView'");
     target.llDel4 = Utils.castView(view, R.id.ll_del4, "field 'llDel4'", LinearLayout.class);
     view2131755497 = view;
@@ -224,7 +220,6 @@ public class CompeletCompanyInfoActivity_ViewBinding extends BaseToolBarAty_View
         return target.longClickView(p0);
       }
     });
-    target.ivDel5 = Utils.findRequiredViewAsType(source, R.id.iv_del5, "field 'ivDel5'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_del5, "field 'llDel5' and method 'onClickView'");
     target.llDel5 = Utils.castView(view, R.id.ll_del5, "field 'llDel5'", LinearLayout.class);
     view2131755503 = view;
@@ -251,7 +246,6 @@ public class CompeletCompanyInfoActivity_ViewBinding extends BaseToolBarAty_View
         return target.longClickView(p0);
       }
     });
-    target.ivDel6 = Utils.findRequiredViewAsType(source, R.id.iv_del6, "field 'ivDel6'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_del6, "field 'llDel6' and method 'onClickView'");
     target.llDel6 = Utils.castView(view, R.id.ll_del6, "field 'llDel6'", LinearLayout.class);
     view2131755509 = view;
@@ -298,33 +292,27 @@ public class CompeletCompanyInfoActivity_ViewBinding extends BaseToolBarAty_View
     target.etGetPhone = null;
     target.tvGetcode = null;
     target.fiv1 = null;
-    target.ivDel1 = null;
     target.llDel1 = null;
     target.tvDuration1 = null;
     target.ivThreeCertificates = null;
     target.fiv2 = null;
-    target.ivDel2 = null;
     target.llDel2 = null;
     target.tvDuration2 = null;
     target.ivHazardousChemicals = null;
     target.fiv3 = null;
-    target.ivDel3 = null;
     target.llDel3 = null;
     target.tvDuration3 = null;
     target.ivChemicalsProduction = null;
     target.etBusinessNum = null;
     target.fiv4 = null;
-    target.ivDel4 = null;
     target.llDel4 = null;
     target.tvDuration4 = null;
     target.rlayoutCCCertificates = null;
     target.fiv5 = null;
-    target.ivDel5 = null;
     target.llDel5 = null;
     target.tvDuration5 = null;
     target.rlayoutHazardousChemicals = null;
     target.fiv6 = null;
-    target.ivDel6 = null;
     target.llDel6 = null;
     target.tvDuration6 = null;
     target.RlayoutDgbl = null;

@@ -9,6 +9,7 @@ import butterknife.OnClick;
 import com.rendarix.library.DeviceUtils;
 import com.rendarix.library.SPUtils;
 import com.google.gson.Gson;
+import com.obvano.android.yunhuahelper.Constant.ConstSet;
 import com.obvano.android.yunhuahelper.App;
 import com.obvano.android.yunhuahelper.R;
 import com.obvano.android.yunhuahelper.base.BaseWebActivity;
@@ -49,7 +50,7 @@ public class ReceivablesInfoActivity extends BaseWebActivity implements AddRecei
     protected String getUrl() {
         StringBuffer sbUrl = new StringBuffer();
         try {
-            sbUrl.append("https://api.service.example//c/v1/ci/info")
+            sbUrl.append(ConstSet.serverUrl("https://api.service.example/") + "/c/v1/ci/info")
                     .append("?user_company_id=")
                     .append(companyId)
                     .append("&app_uuid=")

@@ -77,7 +77,7 @@ public class SupplyOtherSearch_ViewBinding extends BaseSwipeRefreshNoToolBarAty_
         target.onClickView(p0);
       }
     });
-    target.mainManagerTop = Utils.findRequiredViewAsType(source, R.id.main_manager_top, "field 'mainManagerTop'", TextView.class);
+    target.main_manager_top = Utils.findRequiredViewAsType(source, R.id.main_manager_top, "field 'main_manager_top'", TextView.class);
     target.searchBarlayout = Utils.findRequiredViewAsType(source, R.id.searchBarlayout, "field 'searchBarlayout'", SearchBarLayout.class);
     target.mainSupplyoraskLayout = Utils.findRequiredViewAsType(source, R.id.main_supplyorask_layout, "field 'mainSupplyoraskLayout'", LinearLayout.class);
     target.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", SearchListView.class);
@@ -145,7 +145,7 @@ public class SupplyOtherSearch_ViewBinding extends BaseSwipeRefreshNoToolBarAty_
 
     target.mainPublishSupply = null;
     target.mainGetAskBuy = null;
-    target.mainManagerTop = null;
+    target.main_manager_top = null;
     target.searchBarlayout = null;
     target.mainSupplyoraskLayout = null;
     target.listView = null;

@@ -1,0 +1,7 @@
+package com.obvano.android.yunhuahelper.view.im;
+
+/**
+ * Used only as a type argument of a view holder; no member is read.
+ */
+public class SupportBean {
+}

@@ -1,0 +1,34 @@
+/*
+ * Stand-in for CityPickerView's ProvinceBean, which no registry serves here: only the members this app
+ * calls, written from its callers.
+ */
+package com.lljjcoder.bean;
+
+/**
+ * A province of the picker's data: its id and name.
+ */
+public class ProvinceBean {
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
