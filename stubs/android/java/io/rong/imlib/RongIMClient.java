@@ -255,12 +255,7 @@ public class RongIMClient {
 
     /** Ends the session; the status becomes DISCONNECTED without telling the status listener. */
     public void logout() {
-        synchronized (this) {
-            session++;
-            token = null;
-            userId = null;
-        }
-        status = ConnectionStatusListener.ConnectionStatus.DISCONNECTED;
+        endSession(ConnectionStatusListener.ConnectionStatus.DISCONNECTED);
     }
 
     public void sendMessage(Conversation.ConversationType type, String targetId, MessageContent content,
