@@ -171,7 +171,7 @@ final class CompanyApi {
 
         // uploaded files (the display URLs point here); a Qiniu-style form upload (token, key, file) stores one
         r.put("files", new Route(Kind.RAW, q -> {
-            String key = q.path.substring("files/".length());
+            String key = java.net.URLDecoder.decode(q.path.substring("files/".length()).replace("+", "%2B"), "UTF-8");
             byte[] b = w.files.get(key);
             if (b == null) return new Raw(404, "text/plain; charset=utf-8", ("no such file: " + key).getBytes("UTF-8"));
             String type = key.endsWith(".png") ? "image/png" : key.endsWith(".pdf") ? "application/pdf" : "image/jpeg";

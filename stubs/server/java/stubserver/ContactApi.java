@@ -317,8 +317,8 @@ final class ContactApi {
                 .p("mobilePhone", x.mobilePhone).p("userFunction", x.userFunction)
                 .p("companyTitle", x.company == null ? "" : x.company.title)
                 .p("companyType", x.company == null ? "" : "" + x.company.companyType)
-                .p("friendUserInfoId", "" + x.id).p("friendUserRsNos", x.rsNos)
-                .p("friendCompanyId", x.company == null ? "" : "" + x.company.id)
+                .p("friendUserInfoId", x.id).p("friendUserRsNos", x.rsNos)
+                .p("friendCompanyId", x.company == null ? 0 : x.company.id)
                 .p("friendCompanyRsNos", x.company == null ? "" : x.company.rsNos);
     }
 

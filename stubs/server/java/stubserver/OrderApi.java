@@ -86,6 +86,7 @@ final class OrderApi {
             if (bad == null && (it == null || it.deleted || !it.supply)) bad = "供应信息不存在";
             if (bad == null && TradeApi.mine(u, it)) bad = "不能购买本企业的供应";
             if (bad == null && !it.onShelf()) bad = "该供应已下架或已售罄";
+            if (bad == null && it.price == null) bad = "该供应未标价，请与卖家沟通后下单";
             if (bad != null) return fail(bad);
             Order o = newOrder(w, it, 11, 1, it.creator, u);
             bad = terms(w, q, o, false);

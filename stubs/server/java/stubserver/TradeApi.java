@@ -119,7 +119,7 @@ final class TradeApi {
         if ("f1".equals(ord)) {
             c = Comparator.comparing(w::remnant);
         } else if ("f2".equals(ord)) {
-            c = Comparator.comparing(it -> it.supply ? it.price : it.minPrice);
+            c = Comparator.comparing(it -> it.supply ? it.price : it.minPrice, Comparator.nullsFirst(Comparator.naturalOrder()));
         }
         if (!ord.isEmpty() && "desc".equals(q.s("sequence"))) c = c.reversed();
         l.sort(c);

@@ -96,7 +96,8 @@ final class Views {
     static M item(World w, Item it, User viewer, boolean detail) {
         BigDecimal left = w.remnant(it);
         BigDecimal sold = w.sold(it);
-        String leftFmt = left.signum() <= 0 ? (it.supply ? "已售罄" : "已购满") : World.qty(left) + "吨";
+        boolean text = it.mallType == 2;  // free text carries no quantity
+        String leftFmt = text ? "" : left.signum() <= 0 ? (it.supply ? "已售罄" : "已购满") : World.qty(left) + "吨";
         M o = m().p("id", it.id).p("rsNos", it.rsNos).p(it.supply ? "supplyNo" : "demandNo", it.no)
                 .p("companyId", it.company == null ? 0 : it.company.id)
                 .p("companyName", it.company == null ? "" : it.company.title)
@@ -112,7 +113,7 @@ final class Views {
                 .p("qualityLevel", it.qualityLevel)
                 .p("quantity", World.qty(it.quantity)).p("quantityVal", World.qty(it.quantity))
                 .p("quantityFormat", World.qty(it.quantity))
-                .p("remnantInventory", World.qty(left.max(BigDecimal.ZERO)))
+                .p("remnantInventory", text ? "" : World.qty(left.max(BigDecimal.ZERO)))
                 .p("remnantInventoryFormat", leftFmt)
                 .p("logisticsType", it.logisticsType).p("payMentod", it.payMentod).p("payType", it.payType)
                 .p("payTypeNum", it.payTypeNum).p("accountPeriod", it.accountPeriod)
@@ -121,7 +122,9 @@ final class Views {
                 .p("cityId", World.id(it.cityId)).p("cityName", it.cityName)
                 .p("districtId", World.id(it.districtId)).p("districtName", it.districtName).p("address", it.address)
                 .p("requirementText", it.requirementText).p("applyResult", it.applyResult)
-                .p("createTime", it.createTime).p("updateTime", it.updateTime);
+                // no updateTime: the lists show "getDatePoor(createTime, updateTime) + 前", which counts from now
+                // when updateTime is absent
+                .p("createTime", it.createTime);
         if (it.supply) {
             o.p("price", World.money(it.price)).p("priceVal", World.money(it.price)).p("priceFormat", World.moneyFmt(it.price))
                     .p("soldQuantity", sold).p("soldQuantityFormat", World.qty(sold));
@@ -129,7 +132,7 @@ final class Views {
             o.p("minPrice", World.money(it.minPrice)).p("maxPrice", World.money(it.maxPrice))
                     .p("minPriceVal", World.money(it.minPrice)).p("maxPriceVal", World.money(it.maxPrice))
                     .p("minPriceFormat", World.moneyFmt(it.minPrice)).p("maxPriceFormat", World.moneyFmt(it.maxPrice))
-                    .p("priceFormat", World.moneyFmt(it.minPrice) + "~" + World.moneyFmt(it.maxPrice))
+                    .p("priceFormat", text ? "" : World.moneyFmt(it.minPrice) + "~" + World.moneyFmt(it.maxPrice))
                     .p("supplyQuantityFormat", World.qty(sold));
         }
         List<M> links = new ArrayList<>();

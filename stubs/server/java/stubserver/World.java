@@ -276,11 +276,9 @@ final class World {
         }
     }
 
-    /** A numeric region id as a number (the beans hold it as int or String), other text as is, "" as absent. */
-    static Object id(String s) {
-        if (s == null || s.isEmpty()) return null;
-        if (s.matches("\\d{1,9}")) return Integer.parseInt(s);
-        return s;
+    /** A region id as a number (the beans hold it as int or String); absent when empty or not a number. */
+    static Integer id(String s) {
+        return s != null && s.matches("\\d{1,9}") ? Integer.valueOf(s) : null;
     }
 
     static String money(BigDecimal d) {

@@ -126,6 +126,8 @@ public class PhoneAddressBookActivity extends BaseSwipeRefreshAty {
                     @Override
                     public void onDenied(List<String> permissions) {
                         App.getToastUtil().makeText(context, "已经拒绝开启读取联系人权限，请在\"设置-应用管理\"开启相应权限");
+                        // 不能读取时列出上次同步的通讯录
+                        onRefresh();
                     }
                 });
     }

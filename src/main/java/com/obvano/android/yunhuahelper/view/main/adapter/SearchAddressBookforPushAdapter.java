@@ -107,8 +107,9 @@ public class SearchAddressBookforPushAdapter extends BaseRecyclerArrayAdapter<Ge
         if (getIsSelected().get(item) == null) {
             getIsSelected().put(item, false);
         }
-        // The old listener is still attached at this point, so setChecked may fire it for the item
+        // The old listener is detached first, so setChecked does not fire it for the item
         // previously bound to this holder.
+        viewholder.checkbox.setOnCheckedChangeListener(null);
         viewholder.checkbox.setChecked(getIsSelected().get(item));
         // Unchecking also posts DeleteSelectEvent so subscribers can drop the item; checking posts
         // nothing.
