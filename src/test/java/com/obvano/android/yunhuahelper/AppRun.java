@@ -13,6 +13,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.rendarix.library.SPUtils;
+
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -50,6 +52,23 @@ public final class AppRun {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         return start(intent);
+    }
+
+    /** Logs the demo user in with the password; the first login opens NewMainActivity, later ones MainActivity. */
+    public static Activity logIn(boolean firstLogin) {
+        if (!firstLogin) {
+            SPUtils.setSP(RuntimeEnvironment.getApplication(), "isfirst_run", false);
+        }
+        Activity login = next(launch());
+        if (firstLogin) {
+            click(login, R.id.welcome_jump_to);
+            login = next(login);
+        }
+        type(login, R.id.et_getPhone, "13800000000");
+        click(login, R.id.tv_findPwd);
+        type(login, R.id.et_getPwd, "123456");
+        click(login, R.id.btn_login);
+        return next(login);
     }
 
     /** Creates, starts and resumes the activity that an intent names. */
@@ -103,14 +122,33 @@ public final class AppRun {
         }
     }
 
-    /** Clicks the view with this id and lets the click's work run. */
+    /** Clicks the shown view with this id (a hidden tab may hold one too) and lets the click's work run. */
     public static void click(Activity activity, int id) {
-        View view = activity.findViewById(id);
+        View view = shown(activity.getWindow().getDecorView(), id);
         if (view == null) {
             throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id));
         }
         view.performClick();
         idle();
+    }
+
+    private static View shown(View view, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = shown(group.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Types into the EditText with this id. */

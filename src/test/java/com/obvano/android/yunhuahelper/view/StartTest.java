@@ -1,14 +1,20 @@
 package com.obvano.android.yunhuahelper.view;
 
+import static com.obvano.android.yunhuahelper.AppRun.click;
+import static com.obvano.android.yunhuahelper.AppRun.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.obvano.android.yunhuahelper.App;
-import com.obvano.android.yunhuahelper.R;
 import com.obvano.android.yunhuahelper.AppRun;
+import com.obvano.android.yunhuahelper.R;
 import com.obvano.android.yunhuahelper.view.login.LoginVerificationCodeActivity;
 import com.rendarix.library.SPUtils;
 
@@ -22,20 +28,43 @@ import org.robolectric.RuntimeEnvironment;
 public class StartTest {
 
     @Test
-    public void firstRunStoresTheTokenAndShowsTheGuide() {
+    public void firstRunStoresTheTokenAndShowsTheGuideWithItsDots() {
         Activity splash = AppRun.launch();
         assertTrue(splash instanceof SplashActivity);
-        Activity next = AppRun.next(splash);
-        assertTrue(next instanceof WelcomeActivity);
-        String token = (String) SPUtils.getSp(splash, "token", "");
-        assertTrue(token.length() > 0);
+        Activity guide = next(splash);
+        assertEquals(WelcomeActivity.class, guide.getClass());
+        assertTrue(((String) SPUtils.getSp(splash, "token", "")).length() > 0);
         assertNotNull(App.mDao);
+        assertEquals(4, ((ViewGroup) guide.findViewById(R.id.mPages)).getChildCount());
+        assertEquals(4, ((ViewPager) guide.findViewById(R.id.mViewPages)).getAdapter().getCount());
     }
 
     @Test
-    public void laterRunsGoToLoginAndTheGuideJumpsThere() {
+    public void theGuidesJumpAndItsLastPageLeadToLogin() {
+        Activity guide = next(AppRun.launch());
+        click(guide, R.id.welcome_jump_to);
+        assertEquals(LoginVerificationCodeActivity.class, next(guide).getClass());
+
+        Activity again = next(AppRun.launch());
+        ViewPager pages = again.findViewById(R.id.mViewPages);
+        pages.setCurrentItem(3);
+        AppRun.idle();
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            View page = pages.getChildAt(i);
+            if (page instanceof FrameLayout) {
+                ((FrameLayout) page).getChildAt(1).performClick();
+            }
+        }
+        assertEquals(LoginVerificationCodeActivity.class, next(again).getClass());
+        assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void laterRunsGoToLoginOrWhenLoggedInToMain() {
         SPUtils.setSP(RuntimeEnvironment.getApplication(), "isfirst_run", false);
-        Activity next = AppRun.next(AppRun.launch());
-        assertEquals(LoginVerificationCodeActivity.class, next.getClass());
+        assertEquals(LoginVerificationCodeActivity.class, next(AppRun.launch()).getClass());
+
+        AppRun.logIn(false).finish();
+        assertEquals(MainActivity.class, next(AppRun.launch()).getClass());
     }
 }

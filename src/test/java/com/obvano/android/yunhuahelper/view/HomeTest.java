@@ -1,0 +1,237 @@
+package com.obvano.android.yunhuahelper.view;
+
+import static com.obvano.android.yunhuahelper.AppRun.click;
+import static com.obvano.android.yunhuahelper.AppRun.idle;
+import static com.obvano.android.yunhuahelper.AppRun.next;
+import static com.obvano.android.yunhuahelper.AppRun.server;
+import static com.obvano.android.yunhuahelper.AppRun.texts;
+import static com.obvano.android.yunhuahelper.AppRun.type;
+import static com.obvano.android.yunhuahelper.AppRun.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.obvano.android.yunhuahelper.App;
+import com.obvano.android.yunhuahelper.AppRun;
+import com.obvano.android.yunhuahelper.R;
+import com.obvano.android.yunhuahelper.custom.GuideView;
+import com.obvano.android.yunhuahelper.event.RefreshMainEvent;
+import com.obvano.android.yunhuahelper.greendao.daobean.ChatUser;
+import com.obvano.android.yunhuahelper.view.login.LoginVerificationCodeActivity;
+import com.obvano.android.yunhuahelper.view.main.newMain.NewMainActivity;
+import com.obvano.android.yunhuahelper.view.main.newMain.search.SupplyAskBuyOtherSearch;
+import com.obvano.android.yunhuahelper.view.me.account.SettingActivity;
+import com.rendarix.library.SPUtils;
+
+import io.rong.eventbus.EventBus;
+import io.rong.imkit.RongIM;
+import io.rong.imlib.RongIMClient;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The home screens after logging in: MainActivity's four tabs, NewMainActivity, pushes and logging out. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    /** The coach marks that show over the screen now. */
+    private static int guides(Activity activity) {
+        int count = 0;
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        for (int i = 0; i < decor.getChildCount(); i++) {
+            if (decor.getChildAt(i) instanceof GuideView) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /** Taps through the coach marks until none is left, and returns how many there were. */
+    private static int tapThroughGuides(Activity activity) {
+        int tapped = 0;
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        for (int i = decor.getChildCount() - 1; i >= 0; i = decor.getChildCount() - 1) {
+            View last = decor.getChildAt(i);
+            if (!(last instanceof GuideView)) {
+                break;
+            }
+            last.performClick();
+            idle();
+            tapped++;
+        }
+        return tapped;
+    }
+
+    private static String screen(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    @Test
+    public void mainShowsItsFourTabsWithTheServersData() {
+        Activity main = AppRun.logIn(false);
+        assertEquals(MainActivity.class, main.getClass());
+        assertTrue(tapThroughGuides(main) >= 2);
+        waitFor(() -> screen(main).contains("SG-5"));
+
+        click(main, R.id.main_tab_address_book_layout);
+        waitFor(() -> screen(main).contains("李华东"));
+        click(main, R.id.main_tab_me_layout);
+        waitFor(() -> screen(main).contains("示范化工贸易有限公司"));
+        assertTrue(screen(main).contains("张示范"));
+        click(main, R.id.main_tab_message_layout);
+        assertTrue(screen(main).contains("系统消息"));
+        assertFalse(screen(main).contains("张示范"));
+        click(main, R.id.main_tab_home_layout);
+        assertTrue(screen(main).contains("SG-5"));
+    }
+
+    @Test
+    public void mainConnectsTheChatAndLoadsTheContactsIntoTheChatTables() {
+        Activity main = AppRun.logIn(false);
+        waitFor(() -> RongIM.getInstance().getCurrentConnectionStatus()
+                == RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED);
+        waitFor(() -> !App.mDao.queryAllChatUser().isEmpty());
+        ChatUser friend = App.mDao.queryAllChatUser().get(0);
+        assertEquals("U1002", friend.getFriendidRsNos());
+        assertEquals("李华东", friend.getFriendname());
+    }
+
+    @Test
+    public void newMainListsOtherCompaniesSuppliesAndAskBuysAndSortsThem() {
+        Activity home = AppRun.logIn(true);
+        assertEquals(NewMainActivity.class, home.getClass());
+        tapThroughGuides(home);
+        waitFor(() -> screen(home).contains("7042") && screen(home).contains("T30S"));
+        assertFalse(screen(home).contains("SG-5"));
+
+        click(home, R.id.common_price_layout);
+        waitFor(() -> screen(home).indexOf("7042") >= 0 && screen(home).indexOf("T30S") >= 0
+                && screen(home).indexOf("T30S") < screen(home).indexOf("7042"));
+        click(home, R.id.common_price_layout);
+        waitFor(() -> screen(home).indexOf("7042") < screen(home).indexOf("T30S"));
+
+        click(home, R.id.title_right);
+        waitFor(() -> screen(home).contains("K8003") && screen(home).contains("2426H"));
+        assertFalse(screen(home).contains("0215A"));
+    }
+
+    @Test
+    public void newMainOpensTheSearchAndItsFloatingButtonOpensMain() {
+        NewMainActivity home = (NewMainActivity) AppRun.logIn(true);
+        tapThroughGuides(home);
+        click(home, R.id.rl_search);
+        assertEquals(SupplyAskBuyOtherSearch.class, next(home).getClass());
+
+        home.floatingActionWidget.getFloatingActionButton().performClick();
+        idle();
+        assertEquals(MainActivity.class, next(home).getClass());
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void theCoachMarksShowOnceOverMain() {
+        Activity main = AppRun.logIn(false);
+        assertEquals(1, guides(main));
+        tapThroughGuides(main);
+        assertEquals(0, guides(main));
+        main.finish();
+        idle();
+
+        Activity again = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        assertEquals(0, guides(again));
+    }
+
+    @Test
+    public void aPushMarksTheContactsTabAndItsTapOpensMainWithTheKey() throws Exception {
+        MainActivity main = (MainActivity) AppRun.logIn(false);
+        tapThroughGuides(main);
+        View dot = main.findViewById(R.id.main_tab_address_book_dot);
+        assertFalse(dot.isShown());
+
+        server().push("U1001", "好友申请", "王南方请求添加您为好友", "{\"extras key\":\"1\",\"rsNos\":\"A1001\"}");
+        waitFor(dot::isShown);
+        NotificationManager notifications = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        waitFor(() -> !shadowOf(notifications).getAllNotifications().isEmpty());
+        Notification notification = shadowOf(notifications).getAllNotifications().get(0);
+
+        notification.contentIntent.send();
+        Application app = RuntimeEnvironment.getApplication();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(opened.getBooleanExtra("is_notification_in", false));
+        assertEquals(1, opened.getIntExtra("key", 0));
+        assertEquals("A1001", opened.getStringExtra("rsNos"));
+    }
+
+    @Test
+    public void loggingOutFromMeClearsTheLoginAndATappedPushThenOpensLogin() throws Exception {
+        MainActivity main = (MainActivity) AppRun.logIn(false);
+        tapThroughGuides(main);
+        server().push("U1001", "供应", "有新的供应", "{\"extras key\":\"4\",\"rsNos\":\"S2001\"}");
+        NotificationManager notifications = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        waitFor(() -> !shadowOf(notifications).getAllNotifications().isEmpty());
+        PendingIntent tap = shadowOf(notifications).getAllNotifications().get(0).contentIntent;
+
+        click(main, R.id.main_tab_me_layout);
+        click(main, R.id.tool_bar_menu_layout);
+        Intent toSetting = AppRun.nextIntent(main);
+        Activity setting = AppRun.start(toSetting);
+        assertEquals(SettingActivity.class, setting.getClass());
+        click(setting, R.id.setting_login_out);
+        AppRun.dialog().findViewById(R.id.dialog_message_comfire).performClick();
+        waitFor(setting::isFinishing);
+        shadowOf(main).receiveResult(toSetting, shadowOf(setting).getResultCode(), shadowOf(setting).getResultIntent());
+
+        assertEquals(LoginVerificationCodeActivity.class, next(main).getClass());
+        assertEquals(false, SPUtils.getSp(main, "has_login", true));
+        assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
+        assertFalse(RongIM.getInstance().getCurrentConnectionStatus()
+                == RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED);
+
+        tap.send();
+        Application app = RuntimeEnvironment.getApplication();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(LoginVerificationCodeActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anExpiredSessionLogsOutAndOpensLogin() {
+        Activity main = AppRun.logIn(false);
+        tapThroughGuides(main);
+        SPUtils.setSP(main, "token", "expired");
+        click(main, R.id.main_tab_me_layout);
+        waitFor(() -> AppRun.dialog() != null);
+        AppRun.dialog().findViewById(R.id.dialog_message_comfire).performClick();
+        idle();
+        assertEquals(LoginVerificationCodeActivity.class, next(main).getClass());
+        assertEquals(false, SPUtils.getSp(main, "has_login", true));
+    }
+
+    @Test
+    public void aPublishedAskBuyBringsHomeToTheBuyersList() {
+        MainActivity main = (MainActivity) AppRun.logIn(false);
+        tapThroughGuides(main);
+        click(main, R.id.main_tab_me_layout);
+        EventBus.getDefault().post(new RefreshMainEvent(2));
+        idle();
+        assertFalse(App.isIsSeller());
+        waitFor(() -> screen(main).contains("0215A"));
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag("mainFragment"));
+    }
+}

@@ -1,0 +1,232 @@
+package com.obvano.android.yunhuahelper.view.login;
+
+import static com.obvano.android.yunhuahelper.AppRun.click;
+import static com.obvano.android.yunhuahelper.AppRun.next;
+import static com.obvano.android.yunhuahelper.AppRun.nextIntent;
+import static com.obvano.android.yunhuahelper.AppRun.server;
+import static com.obvano.android.yunhuahelper.AppRun.toast;
+import static com.obvano.android.yunhuahelper.AppRun.type;
+import static com.obvano.android.yunhuahelper.AppRun.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.InputType;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.obvano.android.yunhuahelper.App;
+import com.obvano.android.yunhuahelper.AppRun;
+import com.obvano.android.yunhuahelper.R;
+import com.obvano.android.yunhuahelper.utils.updateApkUtil.util.DownloadAppUtils;
+import com.obvano.android.yunhuahelper.utils.updateApkUtil.util.UpdateAppReceiver;
+import com.obvano.android.yunhuahelper.view.MainActivity;
+import com.obvano.android.yunhuahelper.view.main.newMain.NewMainActivity;
+import com.rendarix.library.SPUtils;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Objects;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Logging in, registering and resetting the password, from the app's start against the replacement server. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    private static final String DEMO_PHONE = "13800000000";
+
+    /** First run: splash, the guide, its "jump", then the login screen. */
+    private static Activity loginFromFirstRun() {
+        Activity welcome = next(AppRun.launch());
+        click(welcome, R.id.welcome_jump_to);
+        return next(welcome);
+    }
+
+    /** Later runs: splash, then the login screen. */
+    private static Activity loginFromLaterRun() {
+        SPUtils.setSP(RuntimeEnvironment.getApplication(), "isfirst_run", false);
+        return next(AppRun.launch());
+    }
+
+    /** Asks for an SMS code with the button, and returns the code that the server sent. */
+    private static String requestCode(Activity screen, int button, String phone) {
+        String before = server().lastSmsCode(phone);
+        click(screen, button);
+        waitFor(() -> !Objects.equals(before, server().lastSmsCode(phone)));
+        return server().lastSmsCode(phone);
+    }
+
+    private static void loginWithPassword(Activity login, String phone, String password) {
+        type(login, R.id.et_getPhone, phone);
+        click(login, R.id.tv_findPwd);
+        type(login, R.id.et_getPwd, password);
+        click(login, R.id.btn_login);
+    }
+
+    @Test
+    public void smsCodeLoginStoresTheUserAndOpensNewMainOnTheFirstLogin() {
+        Activity login = loginFromFirstRun();
+        type(login, R.id.et_getPhone, DEMO_PHONE);
+        String code = requestCode(login, R.id.tv_getCode, DEMO_PHONE);
+        TextView button = login.findViewById(R.id.tv_getCode);
+        waitFor(() -> button.getText().toString().endsWith("s后重新获取"));
+        assertFalse(button.isEnabled());
+
+        type(login, R.id.et_getverify_code, code);
+        click(login, R.id.btn_login);
+        Activity home = next(login);
+
+        assertEquals(NewMainActivity.class, home.getClass());
+        assertEquals(true, SPUtils.getSp(login, "has_login", false));
+        assertEquals(false, SPUtils.getSp(login, "isfirst_run", true));
+        assertEquals("U1001", SPUtils.getSp(login, "user_id", ""));
+        assertTrue(((String) SPUtils.getSp(login, "base_data", "")).contains("companyTypeMap"));
+        assertEquals("U1001", App.mDao.queryUserByMobile(DEMO_PHONE).getUseridRsNos());
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheServersMessageAndTheRightOneOpensMain() {
+        Activity login = loginFromLaterRun();
+        loginWithPassword(login, DEMO_PHONE, "654321");
+        waitFor(() -> "账号或密码错误".equals(toast()));
+        assertNull(shadowOf(login).peekNextStartedActivity());
+
+        type(login, R.id.et_getPwd, "123456");
+        click(login, R.id.btn_login);
+        assertEquals(MainActivity.class, next(login).getClass());
+    }
+
+    @Test
+    public void anEmptyOrMalformedPhoneGetsNoCode() {
+        Activity login = loginFromLaterRun();
+        for (String phone : new String[] {"", "1380000", "23800000000"}) {
+            type(login, R.id.et_getPhone, phone);
+            click(login, R.id.tv_getCode);
+            assertEquals("请输入正确的手机号码!", toast());
+            assertNull(server().lastSmsCode(phone));
+        }
+    }
+
+    @Test
+    public void theEyeShowsAndHidesThePassword() {
+        Activity login = loginFromLaterRun();
+        click(login, R.id.tv_findPwd);
+        EditText password = login.findViewById(R.id.et_getPwd);
+        click(login, R.id.cb_password);
+        assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, password.getInputType());
+        click(login, R.id.cb_password);
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, password.getInputType());
+    }
+
+    @Test
+    public void aRegisteredUserReturnsToLoginWithThePhoneAndCanLogIn() {
+        Activity login = loginFromLaterRun();
+        click(login, R.id.login_fast_regisiter);
+        Activity register = next(login);
+        assertEquals(FastRegisterActivity.class, register.getClass());
+
+        click(register, R.id.tv_protocol);
+        Activity agreement = next(register);
+        WebView page = agreement.findViewById(R.id.web_view);
+        assertEquals(server().url() + "c/v1/information/registrationprotocol", shadowOf(page).getLastLoadedUrl());
+
+        String phone = "1390000" + (1000 + (int) (Math.random() * 9000));
+        type(register, R.id.et_getName, "钱新");
+        type(register, R.id.et_getPhone, phone);
+        String code = requestCode(register, R.id.tv_getVerificationCode, phone);
+        type(register, R.id.et_getVerificationCode, code);
+        type(register, R.id.et_getPwd, "abc123");
+        click(register, R.id.btn_login);
+        waitFor(register::isFinishing);
+        assertEquals(100, shadowOf(register).getResultCode());
+
+        shadowOf(login).receiveResult(register.getIntent(), 100, shadowOf(register).getResultIntent());
+        assertEquals(phone, ((EditText) login.findViewById(R.id.et_getPhone)).getText().toString());
+        click(login, R.id.tv_findPwd);
+        type(login, R.id.et_getPwd, "abc123");
+        click(login, R.id.btn_login);
+        assertEquals(MainActivity.class, next(login).getClass());
+    }
+
+    @Test
+    public void registrationWithoutTheAgreementIsRefused() {
+        Activity login = loginFromLaterRun();
+        click(login, R.id.login_fast_regisiter);
+        Activity register = next(login);
+        String phone = "1370000" + (1000 + (int) (Math.random() * 9000));
+        type(register, R.id.et_getName, "孙未读");
+        type(register, R.id.et_getPhone, phone);
+        String code = requestCode(register, R.id.tv_getVerificationCode, phone);
+        type(register, R.id.et_getVerificationCode, code);
+        type(register, R.id.et_getPwd, "abc123");
+        click(register, R.id.cb_read);
+        click(register, R.id.btn_login);
+        waitFor(() -> "请阅读并同意注册协议".equals(toast()));
+        assertFalse(register.isFinishing());
+    }
+
+    @Test
+    public void aResetPasswordLogsInAndTheOldOneNoLonger() {
+        String phone = "13800000003";
+        Activity login = loginFromLaterRun();
+        click(login, R.id.tv_findPwd);
+        click(login, R.id.tv_register);
+        Activity forget = next(login);
+        assertEquals(ForgetPwdActivity.class, forget.getClass());
+        type(forget, R.id.et_getPhone, phone);
+        String code = requestCode(forget, R.id.tv_getVerificationCode, phone);
+        type(forget, R.id.et_getVerificationCode, code);
+        type(forget, R.id.et_getPwd, "newpass1");
+        click(forget, R.id.btn_login);
+        waitFor(forget::isFinishing);
+        assertEquals(100, shadowOf(forget).getResultCode());
+
+        shadowOf(login).receiveResult(forget.getIntent(), 100, shadowOf(forget).getResultIntent());
+        type(login, R.id.et_getPwd, "123456");
+        click(login, R.id.btn_login);
+        waitFor(() -> "账号或密码错误".equals(toast()));
+        assertNull(shadowOf(login).peekNextStartedActivity());
+        type(login, R.id.et_getPwd, "newpass1");
+        click(login, R.id.btn_login);
+        assertEquals(MainActivity.class, next(login).getClass());
+    }
+
+    @Test
+    public void theCustomerServiceDialogDialsTheNumber() {
+        Activity login = loginFromLaterRun();
+        click(login, R.id.login_fast_regisiter);
+        Activity register = next(login);
+        click(register, R.id.loginresigiter_contact_customer);
+        assertNotNull(AppRun.dialog());
+        AppRun.dialog().findViewById(R.id.dialog_message_comfire).performClick();
+        Intent dial = nextIntent(register);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:000-00000000", dial.getDataString());
+    }
+
+    @Test
+    public void aFinishedUpdateDownloadIsInstalledFromTheLoginScreen() throws IOException {
+        Activity login = loginFromLaterRun();
+        File apk = new File(login.getExternalFilesDir("Download"), "yunhua_1.1.2.apk");
+        try (FileOutputStream out = new FileOutputStream(apk)) {
+            out.write(new byte[] {'P', 'K'});
+        }
+        DownloadAppUtils.downloadUpdateApkFilePath = apk.getPath();
+        login.sendBroadcast(new Intent(login, UpdateAppReceiver.class).putExtra("progress", 100));
+        Intent install = nextIntent(login);
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue(install.getDataString().endsWith("yunhua_1.1.2.apk"));
+    }
+}
