@@ -22,10 +22,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.obvano.android.yunhuahelper.App;
 import com.obvano.android.yunhuahelper.AppRun;
 import com.obvano.android.yunhuahelper.R;
+import com.obvano.android.yunhuahelper.bean.BuyGetSupplyBean;
 import com.obvano.android.yunhuahelper.custom.GuideView;
 import com.obvano.android.yunhuahelper.event.RefreshMainEvent;
 import com.obvano.android.yunhuahelper.greendao.daobean.ChatUser;
@@ -35,9 +37,22 @@ import com.obvano.android.yunhuahelper.view.main.newMain.search.SupplyAskBuyOthe
 import com.obvano.android.yunhuahelper.view.me.account.SettingActivity;
 import com.rendarix.library.SPUtils;
 
+import com.jude.easyrecyclerview.EasyRecyclerView;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
+import com.obvano.android.yunhuahelper.utils.DES3;
+import com.obvano.android.yunhuahelper.view.main.newMain.fragment.SupplyOtherFragment;
+
 import io.rong.eventbus.EventBus;
 import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -110,23 +125,98 @@ public class HomeTest {
         assertEquals("李华东", friend.getFriendname());
     }
 
+    /** The prices of the supply rows that show, top to bottom. */
+    private static List<Double> prices(Activity activity) {
+        List<Double> prices = new ArrayList<>();
+        collectPrices(activity.getWindow().getDecorView(), prices);
+        return prices;
+    }
+
+    private static void collectPrices(View view, List<Double> prices) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view.getId() == R.id.item_hasbeanon_supply_price) {
+            prices.add(Double.parseDouble(((TextView) view).getText().toString().replace(",", "")));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectPrices(((ViewGroup) view).getChildAt(i), prices);
+            }
+        }
+    }
+
+    private static boolean sorted(List<Double> prices, boolean ascending) {
+        for (int i = 1; i < prices.size(); i++) {
+            if (ascending ? prices.get(i) < prices.get(i - 1) : prices.get(i) > prices.get(i - 1)) {
+                return false;
+            }
+        }
+        return prices.size() > 1;
+    }
+
+    /** Another company's user (李华东 of 华东塑化) publishes supplies from his own phone, through the server's API. */
+    private static void publishSuppliesOfAnotherCompany(Context app, int count) throws Exception {
+        String token = (String) SPUtils.getSp(app, "token", "");
+        for (int i = 0; i < count; i++) {
+            String t = URLEncoder.encode(DES3.encode(token + "&" + System.currentTimeMillis() + "&U1002"), "UTF-8");
+            URL url = new URL(server().url() + "c/v2/sns/supply/publish?user_company_id=C1002&app_uuid=U1002&t=" + t
+                    + "&productTypeId=1&standardId=11&modelsId=21&modelsName=HD" + (100 + i) + "&factoryName=" + URLEncoder.encode("扬子石化", "UTF-8")
+                    + "&qualityLevel=1&quantityVal=20&priceVal=" + (9000 + i) + "&logisticsType=97&payMentod=115&payType=155"
+                    + "&isPublicNetwork=1&accountPeriod=0&payTypeNum=0&deviceId=test");
+            try (InputStream in = url.openStream()) {
+                String reply = new String(in.readAllBytes(), "UTF-8");
+                assertTrue(reply, reply.contains("\"status\":1"));
+            }
+        }
+    }
+
     @Test
     public void newMainListsOtherCompaniesSuppliesAndAskBuysAndSortsThem() {
         Activity home = AppRun.logIn(true);
         assertEquals(NewMainActivity.class, home.getClass());
         tapThroughGuides(home);
-        waitFor(() -> screen(home).contains("7042") && screen(home).contains("T30S"));
+        waitFor(() -> prices(home).size() >= 2);
         assertFalse(screen(home).contains("SG-5"));
 
         click(home, R.id.common_price_layout);
-        waitFor(() -> screen(home).indexOf("7042") >= 0 && screen(home).indexOf("T30S") >= 0
-                && screen(home).indexOf("T30S") < screen(home).indexOf("7042"));
+        waitFor(() -> sorted(prices(home), true) && screen(home).contains("T30S"));
+        assertTrue(screen(home).indexOf("T30S") < screen(home).indexOf("7042"));
         click(home, R.id.common_price_layout);
-        waitFor(() -> screen(home).indexOf("7042") < screen(home).indexOf("T30S"));
+        waitFor(() -> sorted(prices(home), false));
 
         click(home, R.id.title_right);
         waitFor(() -> screen(home).contains("K8003") && screen(home).contains("2426H"));
         assertFalse(screen(home).contains("0215A"));
+    }
+
+    @Test
+    public void newMainLoadsTheNextPageAtTheEndOfTheList() throws Exception {
+        Activity login = next(AppRun.launch());
+        publishSuppliesOfAnotherCompany(login, 11);
+        click(login, R.id.welcome_jump_to);
+        login = next(login);
+        type(login, R.id.et_getPhone, "13800000000");
+        click(login, R.id.tv_findPwd);
+        type(login, R.id.et_getPwd, "123456");
+        click(login, R.id.btn_login);
+        Activity home = next(login);
+        tapThroughGuides(home);
+        EasyRecyclerView list = ((SupplyOtherFragment) ((NewMainActivity) home).getSupportFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof SupplyOtherFragment).findFirst().get()).easyRecyclerView;
+        RecyclerArrayAdapter rows = (RecyclerArrayAdapter) list.getRecyclerView().getAdapter();
+        waitFor(() -> rows.getCount() == 10);
+
+        list.scrollToPosition(rows.getItemCount() - 1);
+        waitFor(() -> rows.getCount() == 13);
+        list.scrollToPosition(rows.getItemCount() - 1);
+        idle();
+        Set<String> distinct = new HashSet<>();
+        for (Object row : rows.getAllData()) {
+            distinct.add(((BuyGetSupplyBean.ResponseParamsBean) row).getRsNos());
+        }
+        assertEquals(13, distinct.size());
+        assertEquals(13, rows.getCount());
     }
 
     @Test
@@ -176,6 +266,21 @@ public class HomeTest {
         assertTrue(opened.getBooleanExtra("is_notification_in", false));
         assertEquals(1, opened.getIntExtra("key", 0));
         assertEquals("A1001", opened.getStringExtra("rsNos"));
+    }
+
+    @Test
+    public void aFriendRequestPushedWhileMainIsClosedMarksTheContactsTabWhenItOpens() {
+        NewMainActivity home = (NewMainActivity) AppRun.logIn(true);
+        tapThroughGuides(home);
+        server().push("U1001", "好友申请", "王南方请求添加您为好友", "{\"extras key\":\"1\",\"rsNos\":\"A1001\"}");
+        waitFor(() -> Long.valueOf(1).equals(App.mDao.queryUserByMobile("13800000000").getIs_add()));
+
+        home.floatingActionWidget.getFloatingActionButton().performClick();
+        idle();
+        Activity main = next(home);
+        assertTrue(main.findViewById(R.id.main_tab_address_book_dot).isShown());
+        click(main, R.id.main_tab_address_book_layout);
+        assertFalse(main.findViewById(R.id.main_tab_address_book_dot).isShown());
     }
 
     @Test
