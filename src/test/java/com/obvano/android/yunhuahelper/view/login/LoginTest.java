@@ -16,9 +16,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.text.InputType;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.obvano.android.yunhuahelper.App;
@@ -39,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Logging in, registering and resetting the password, from the app's start against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
@@ -127,6 +132,30 @@ public class LoginTest {
         assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, password.getInputType());
         click(login, R.id.cb_password);
         assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, password.getInputType());
+    }
+
+    /** The colour at the middle of the picture that an ImageView shows. */
+    private static int middleColour(ImageView view) {
+        Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+    }
+
+    /** The colour at the middle of a mipmap of the app. */
+    private static int middleColour(int mipmap) {
+        Bitmap bitmap = BitmapFactory.decodeResource(RuntimeEnvironment.getApplication().getResources(), mipmap);
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void typingTheNumberOfAUserWhoLoggedInHereShowsTheirRememberedHead() {
+        AppRun.logIn(false);
+        Activity login = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), LoginVerificationCodeActivity.class));
+        ImageView head = login.findViewById(R.id.iv_head);
+        type(login, R.id.et_getPhone, DEMO_PHONE);
+        waitFor(() -> head.getDrawable() != null && middleColour(head) == middleColour(R.mipmap.head_icon));
+        type(login, R.id.et_getPhone, "13900000009");
+        waitFor(() -> middleColour(head) == middleColour(R.mipmap.me_person_icon));
     }
 
     @Test
