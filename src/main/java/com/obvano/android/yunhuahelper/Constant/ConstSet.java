@@ -42,12 +42,12 @@ public class ConstSet {
     /**
      * 服务器地址：设置了系统属性 server.url（以"/"结尾）时用它，否则用调用处原来写的地址。
      *
-     * @param firstCommitHost 调用处原有的服务器地址
+     * @param host 调用处原有的服务器地址
      */
-    public static String serverUrl(String firstCommitHost) {
+    public static String serverUrl(String host) {
         String url = System.getProperty("server.url");
         if (url == null || url.length() == 0) {
-            return firstCommitHost;
+            return host;
         }
         return url;
     }

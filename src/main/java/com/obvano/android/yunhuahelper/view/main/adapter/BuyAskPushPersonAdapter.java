@@ -1,13 +1,7 @@
 package com.obvano.android.yunhuahelper.view.main.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.TextView;
 
-import com.obvano.android.yunhuahelper.R;
 import com.obvano.android.yunhuahelper.bean.BuyAskDetailInfoBean;
 
 import java.util.List;
@@ -15,58 +9,19 @@ import java.util.List;
 /**
  * 求购详情里已推送的手机通讯录联系人（姓名、电话）。
  */
-public class BuyAskPushPersonAdapter extends BaseAdapter {
-    private List<BuyAskDetailInfoBean.ResponseParam.PushPerson> list = null;
-    private Context context;
+public class BuyAskPushPersonAdapter extends PushContactAdapter<BuyAskDetailInfoBean.ResponseParam.PushPerson> {
 
     public BuyAskPushPersonAdapter(Context mContext, List<BuyAskDetailInfoBean.ResponseParam.PushPerson> list) {
-        this.context = mContext;
-        this.list = list;
-    }
-
-    public void updateListView(List<BuyAskDetailInfoBean.ResponseParam.PushPerson> list) {
-        this.list = list;
-        notifyDataSetChanged();
+        super(mContext, list);
     }
 
     @Override
-    public int getCount() {
-        return this.list != null ? this.list.size() : 0;
+    protected String getName(BuyAskDetailInfoBean.ResponseParam.PushPerson entity) {
+        return entity.getName();
     }
 
     @Override
-    public Object getItem(int position) {
-        return list != null && position < list.size() ? this.list.get(position) : null;
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View view, ViewGroup parent) {
-        ViewHolder viewHolder;
-        if (view == null) {
-            viewHolder = new ViewHolder();
-            view = LayoutInflater.from(context).inflate(R.layout.item_main_supply_detail_push_customer, parent, false);
-            viewHolder.itemPushCustomerName = (TextView) view.findViewById(R.id.item_push_customer_name);
-            viewHolder.itemPushCustomerCompanyName = (TextView) view.findViewById(R.id.item_push_customer_company_name);
-            viewHolder.itemPushCustomerStatus = (TextView) view.findViewById(R.id.item_push_customer_status);
-            view.setTag(viewHolder);
-        } else {
-            viewHolder = (ViewHolder) view.getTag();
-        }
-        BuyAskDetailInfoBean.ResponseParam.PushPerson entity = list.get(position);
-        viewHolder.itemPushCustomerName.setText(entity.getName());
-        viewHolder.itemPushCustomerCompanyName.setText(entity.getPhone());
-        viewHolder.itemPushCustomerStatus.setText("已推送");
-        return view;
-    }
-
-    final static class ViewHolder {
-        TextView itemPushCustomerName;
-        TextView itemPushCustomerCompanyName;
-        TextView itemPushCustomerStatus;
+    protected String getDetail(BuyAskDetailInfoBean.ResponseParam.PushPerson entity) {
+        return entity.getPhone();
     }
 }

@@ -1,83 +1,22 @@
 package com.obvano.android.yunhuahelper.view.order.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.RequestOptions;
-import com.obvano.android.yunhuahelper.R;
 import com.obvano.android.yunhuahelper.bean.OrderFileBean;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 云华物流：查看附件里的图片凭证，四列网格，点击交给 OnItemClickListener 打开。
+ * 云华物流：查看附件里的图片凭证。
  */
-public class LogisticsAdapter extends RecyclerView.Adapter<LogisticsAdapter.ViewHolder> {
-    private Context mContext;
-    private LayoutInflater mInflater;
-    private List<OrderFileBean.ResponseParamBean.LogisticsListBean> list = new ArrayList<>();
-    private OnItemClickListener mItemClickListener;
+public class LogisticsAdapter extends OrderFileImageAdapter<OrderFileBean.ResponseParamBean.LogisticsListBean> {
 
     public LogisticsAdapter(Context context, List<OrderFileBean.ResponseParamBean.LogisticsListBean> list) {
-        this.mContext = context;
-        this.mInflater = LayoutInflater.from(context);
-        if (list != null) {
-            this.list = list;
-        }
-    }
-
-    public void updateList(List<OrderFileBean.ResponseParamBean.LogisticsListBean> list) {
-        this.list = list != null ? list : new ArrayList<OrderFileBean.ResponseParamBean.LogisticsListBean>();
-        notifyDataSetChanged();
-    }
-
-    public void setItemClickListener(OnItemClickListener listener) {
-        this.mItemClickListener = listener;
+        super(context, list);
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = mInflater.inflate(R.layout.item_order_file_image, parent, false);
-        return new ViewHolder(view);
-    }
-
-    @Override
-    public void onBindViewHolder(final ViewHolder holder, int position) {
-        Glide.with(mContext)
-                .load(list.get(position).getDisplayFilePath())
-                .apply(new RequestOptions().centerCrop().placeholder(R.color.color_f6))
-                .into(holder.itemOrderFileImg);
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (mItemClickListener != null) {
-                    mItemClickListener.onItemClick(holder.getAdapterPosition());
-                }
-            }
-        });
-    }
-
-    @Override
-    public int getItemCount() {
-        return list.size();
-    }
-
-    public interface OnItemClickListener {
-        void onItemClick(int position);
-    }
-
-    static class ViewHolder extends RecyclerView.ViewHolder {
-        ImageView itemOrderFileImg;
-
-        ViewHolder(View itemView) {
-            super(itemView);
-            itemOrderFileImg = (ImageView) itemView.findViewById(R.id.item_order_file_img);
-        }
+    protected String getDisplayFilePath(OrderFileBean.ResponseParamBean.LogisticsListBean item) {
+        return item.getDisplayFilePath();
     }
 }
