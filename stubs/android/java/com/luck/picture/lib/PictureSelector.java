@@ -168,15 +168,8 @@ public class PictureSelector {
         }
     }
 
-    /** The application, for its ContentResolver: the last create() caller's, else the running one. */
+    /** The application of the last create() caller, for its ContentResolver; null before any. */
     private static Context context() {
-        if (lastContext != null) {
-            return lastContext;
-        }
-        try {
-            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-        } catch (Exception e) {
-            return null;
-        }
+        return lastContext;
     }
 }
