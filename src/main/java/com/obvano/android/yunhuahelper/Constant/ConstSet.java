@@ -2,6 +2,9 @@ package com.obvano.android.yunhuahelper.Constant;
 
 import android.os.Environment;
 
+import com.qiniu.android.common.FixedZone;
+import com.qiniu.android.storage.Configuration;
+
 import java.io.File;
 
 /**
@@ -50,5 +53,18 @@ public class ConstSet {
             return host;
         }
         return url;
+    }
+
+    /**
+     * 七牛上传的配置：设置了系统属性 server.url 时上传到那台服务器，否则用七牛默认的上传区域。
+     */
+    public static Configuration qiniuConfiguration() {
+        Configuration.Builder builder = new Configuration.Builder();
+        String url = System.getProperty("server.url");
+        if (url != null && url.length() > 0) {
+            builder.zone(new FixedZone(new String[]{url.replaceFirst("^https?://", "").replaceAll("/+$", "")}))
+                    .useHttps(url.startsWith("https"));
+        }
+        return builder.build();
     }
 }

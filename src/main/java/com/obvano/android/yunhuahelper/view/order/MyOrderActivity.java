@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.qiniu.android.storage.UploadManager;
+import com.obvano.android.yunhuahelper.Constant.ConstSet;
 import com.obvano.android.yunhuahelper.R;
 import com.obvano.android.yunhuahelper.base.BaseHttpActivity;
 import com.obvano.android.yunhuahelper.view.order.fragment.PurchaseFragment;
@@ -64,7 +65,7 @@ public class MyOrderActivity extends BaseHttpActivity {
         super.initViewWithBack(setBack);
         // Kept in a static field so other classes can reach it; it is replaced each time this
         // screen is created.
-        uploadManager = new UploadManager();
+        uploadManager = new UploadManager(ConstSet.qiniuConfiguration());
         initUserInfoBean();
         //接收到的界面状态
         start_tab=getIntent().getIntExtra("select_tab",0);

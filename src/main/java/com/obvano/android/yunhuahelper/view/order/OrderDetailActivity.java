@@ -25,6 +25,7 @@ import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UploadManager;
 import com.qiniu.android.storage.UploadOptions;
+import com.obvano.android.yunhuahelper.Constant.ConstSet;
 import com.obvano.android.yunhuahelper.App;
 import com.obvano.android.yunhuahelper.R;
 import com.obvano.android.yunhuahelper.base.BaseToolBarAty;
@@ -184,7 +185,7 @@ public class OrderDetailActivity extends BaseToolBarAty {
     protected void initViewWithBack(boolean setBack) {
         super.initViewWithBack(true);
         listener = this;
-        uploadManager = new UploadManager();
+        uploadManager = new UploadManager(ConstSet.qiniuConfiguration());
         mBottomSheetDialog = new Dialog(context, R.style.MaterialDialogSheet);
         comfirmOrderDialog = new Dialog(context, R.style.MaterialDialogSheet);
         createHtDialog = new Dialog(context, R.style.MaterialDialogSheet);

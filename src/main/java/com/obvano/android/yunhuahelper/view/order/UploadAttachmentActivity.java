@@ -24,6 +24,7 @@ import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UploadManager;
 import com.qiniu.android.storage.UploadOptions;
+import com.obvano.android.yunhuahelper.Constant.ConstSet;
 import com.obvano.android.yunhuahelper.App;
 import com.obvano.android.yunhuahelper.R;
 import com.obvano.android.yunhuahelper.base.BaseToolBarAty;
@@ -131,7 +132,7 @@ public class UploadAttachmentActivity extends BaseToolBarAty {
     @Override
     protected void initViewWithBack(boolean isClosed) {
         super.initViewWithBack(true);
-        uploadManager = new UploadManager();
+        uploadManager = new UploadManager(ConstSet.qiniuConfiguration());
         initUserInfo();
         responseParamsBean_detail = (OrderDetailBean.ResponseParam) getIntent().getSerializableExtra("responseParamsBean_orderdetail");
         // When the intent has no "cur_type", fall back to the list screen's current type. A

@@ -33,6 +33,7 @@ import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UploadManager;
 import com.qiniu.android.storage.UploadOptions;
+import com.obvano.android.yunhuahelper.Constant.ConstSet;
 import com.obvano.android.yunhuahelper.App;
 import com.obvano.android.yunhuahelper.R;
 import com.obvano.android.yunhuahelper.base.BaseToolBarAty;
@@ -201,7 +202,7 @@ public class CompeletCompanyInfoActivity extends BaseToolBarAty {
     protected void initViewWithBack(boolean setBack) {
         super.initViewWithBack(true);
 
-        uploadManager = new UploadManager();
+        uploadManager = new UploadManager(ConstSet.qiniuConfiguration());
         listener = this;
         baseData = (String) SPUtils.getSp(context, "base_data", "");
         if (!TextUtils.isEmpty(baseData)) {

@@ -163,7 +163,7 @@ public class EditCompanyInfoActivity extends BaseToolBarAty {
 
   @Override protected void initViewWithBack(boolean setBack) {
     super.initViewWithBack(true);
-    uploadManager = new UploadManager();
+    uploadManager = new UploadManager(ConstSet.qiniuConfiguration());
     listener = this;
     // Base data is read from preferences and is needed for the company-type spinner and its keys.
     baseData = (String) SPUtils.getSp(context, "base_data", "");

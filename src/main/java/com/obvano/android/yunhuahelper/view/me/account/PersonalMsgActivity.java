@@ -19,6 +19,7 @@ import com.rendarix.library.SPUtils;
 import com.google.gson.Gson;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.obvano.android.yunhuahelper.Constant.ConstSet;
 import com.obvano.android.yunhuahelper.App;
 import com.obvano.android.yunhuahelper.R;
 import com.obvano.android.yunhuahelper.base.BaseToolBarAty;
@@ -102,7 +103,7 @@ public class PersonalMsgActivity extends BaseToolBarAty {
         if (userInfoBean == null) {
             initUserInfoBean();
         }
-        uploadManager = new UploadManager();
+        uploadManager = new UploadManager(ConstSet.qiniuConfiguration());
         setViewValue();
     }
 
