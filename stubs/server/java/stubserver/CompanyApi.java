@@ -169,6 +169,35 @@ final class CompanyApi {
                 + "<p>3. 平台对企业资质进行审核，审核通过后方可进行交易。</p>"
                 + "<p>4. 交易双方通过平台签署的电子合同具有法律效力。</p>")));
 
+        // 使用说明: topics (UseMethodActivity) -> items of a topic (OtherUseMethodActivity) -> one item (ThreeUseMethodActivity);
+        // each link opens the next level through YHCore 20005 {title, url}
+        r.put("c/v1/information/usemethod", new Route(Kind.RAW, q -> {
+            StringBuilder b = new StringBuilder("<h3>使用说明</h3>");
+            for (int i = 0; i < USE_METHOD.length; i++) {
+                b.append(useMethodLink(USE_METHOD[i][0], "c/v1/information/usemethod/topic?id=" + i, USE_METHOD[i][1]));
+            }
+            return Http.html("使用说明", b.append(OPEN).toString());
+        }));
+        r.put("c/v1/information/usemethod/topic", new Route(Kind.RAW, q -> {
+            int id = q.i("id", -1);
+            if (id < 0 || id >= USE_METHOD.length) return Http.html("使用说明", "<p class=\"muted\">该说明不存在</p>");
+            String[] topic = USE_METHOD[id];
+            StringBuilder b = new StringBuilder("<h3>").append(esc(topic[0])).append("</h3>");
+            for (int i = 2; i + 1 < topic.length; i += 2) {
+                b.append(useMethodLink(topic[i], "c/v1/information/usemethod/detail?id=" + id + "&item=" + (i / 2 - 1), ""));
+            }
+            return Http.html(topic[0], b.append(OPEN).toString());
+        }));
+        r.put("c/v1/information/usemethod/detail", new Route(Kind.RAW, q -> {
+            int id = q.i("id", -1);
+            int item = 2 + 2 * q.i("item", -1);
+            if (id < 0 || id >= USE_METHOD.length || item < 2 || item + 1 >= USE_METHOD[id].length) {
+                return Http.html("使用说明", "<p class=\"muted\">该说明不存在</p>");
+            }
+            String[] topic = USE_METHOD[id];
+            return Http.html(topic[item], "<h3>" + esc(topic[item]) + "</h3><p>" + esc(topic[item + 1]) + "</p>");
+        }));
+
         // uploaded files (the display URLs point here); a Qiniu-style form upload (token, key, file) stores one
         r.put("files", new Route(Kind.RAW, q -> {
             String key = java.net.URLDecoder.decode(q.path.substring("files/".length()).replace("+", "%2B"), "UTF-8");
@@ -188,6 +217,31 @@ final class CompanyApi {
         });
         r.put("", upload);
         r.put("qiniu/upload", upload);
+    }
+
+    /** 使用说明: {title, summary, then pairs of item title and item text}. */
+    static final String[][] USE_METHOD = {
+            {"发布供应", "把您的货源发布给平台上的采购商",
+                    "如何发布供应", "在首页点击“发布”，选择“发布供应”，填写品名、规格、型号、厂家、数量、价格及交货与付款方式后提交，审核通过后即上架。",
+                    "如何推送给客户", "在供应详情中点击“推送”，选择通讯录中的好友或手机联系人，对方会收到您的供应消息。"},
+            {"发布求购", "让供应商主动找到您",
+                    "如何发布求购", "在首页点击“发布”，选择“发布求购”，填写所需产品、数量和价格区间后提交。",
+                    "如何查看报价", "在“我的发布”中打开求购详情，可查看供应商发起的订单并与其在线洽谈。"},
+            {"订单与合同", "从下单到执行的全过程",
+                    "确认订单", "卖家收到订单后在“我的订单-待确认”中确认，确认后进入签约环节。",
+                    "签订合同", "双方在“待签约”中上传并签署合同，签署完成后订单进入执行。",
+                    "上传凭证", "执行中的订单可在“待上传”中上传付款、发货、收货和发票凭证。"},
+            {"企业认证", "完善企业信息后才能交易",
+                    "提交企业信息", "在“我的-企业信息”中填写公司名称、类型、地址、电话并上传证件照片，提交后等待平台审核。",
+                    "审核不通过怎么办", "审核不通过时可在“我的-企业信息”中修改后重新提交。"}};
+
+    /** Opens the next level of a help page: YHCore 20005 in the app, a plain link in a browser. */
+    static final String OPEN = "<script>function openPage(title,path){var url=location.protocol+'//'+location.host+'/'+path;"
+            + "if(window.YHCore){YHCore.control('20005',JSON.stringify({title:title,url:url}));}else{location.href=url;}}</script>";
+
+    static String useMethodLink(String title, String path, String summary) {
+        return "<div class=\"row\"><a href=\"javascript:openPage('" + esc(title) + "','" + esc(path) + "')\">" + esc(title) + "</a>"
+                + (summary.isEmpty() ? "" : "<br><span class=\"muted\">" + esc(summary) + "</span>") + "</div>";
     }
 
     /** The bridge call the H5 forms make: YHCore.control("20010", {"url": path, ...params}). */

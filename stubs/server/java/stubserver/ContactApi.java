@@ -289,12 +289,12 @@ final class ContactApi {
             return done("通讯录已同步");
         }));
 
-        // RongyunTokenBean.ResponseParam: an IM token bound to the user (im/connect answers with its rsNos)
+        // RongyunTokenBean.ResponseParam: an IM token bound to the user (im/connect answers with his IM id)
         r.put("c/v2/rongcloud/token", new Route(Kind.WRITE, q -> {
             User u = w.users.get(q.s("rsNos"));
             if (u == null) u = q.me();
             String token = "im" + SessionApi.randomHex(16);
-            w.imTokens.put(token, u.rsNos);
+            w.imTokens.put(token, World.imId(u));
             return Http.env(200, "OK").p("responseParam", m().p("status", 1).p("message", "OK").p("token", token)
                     .p("code", u.rsNos));
         }));
@@ -311,9 +311,9 @@ final class ContactApi {
         return null;
     }
 
-    /** The user fields shared by the contact beans (friend* = the person). */
+    /** The user fields shared by the contact beans (friend* = the person); showType "0" = not picked yet. */
     static M person(World w, User x) {
-        return m().p("userName", x.name).p("position", x.position).p("photoUrlDisplay", w.display(x.photoUrl))
+        return m().p("showType", "0").p("userName", x.name).p("position", x.position).p("photoUrlDisplay", w.display(x.photoUrl))
                 .p("mobilePhone", x.mobilePhone).p("userFunction", x.userFunction)
                 .p("companyTitle", x.company == null ? "" : x.company.title)
                 .p("companyType", x.company == null ? "" : "" + x.company.companyType)
@@ -360,13 +360,13 @@ final class ContactApi {
         if (!w.friends(a.to, a.from)) w.befriend(a.to, a.from, w.nextId(), w.nextId(), World.now());
         w.push(a.from.rsNos, "好友通知", a.to.name + " 已同意您的好友申请", World.extras(3, a.rsNos));
         JsonObject user = new JsonObject();
-        user.addProperty("id", a.to.rsNos);
+        user.addProperty("id", World.imId(a.to));
         user.addProperty("name", a.to.name);
         user.addProperty("portrait", w.display(a.to.photoUrl));
         JsonObject content = new JsonObject();
         content.addProperty("message", "我通过了你的好友验证请求，现在我们可以开始聊天了");
         content.addProperty("extra", "");
         content.add("user", user);
-        w.im(a.to.rsNos, a.from.rsNos, "RC:InfoNtf", content.toString());
+        w.im(World.imId(a.to), World.imId(a.from), "RC:InfoNtf", content.toString());
     }
 }

@@ -8,7 +8,8 @@ import stubserver.Http.Route;
 
 /**
  * The IM cloud and push cloud as the io.rong / cn.jpush stand-ins reach them: im/connect, im/send, im/poll (messages
- * given once each) and jpush/poll (notifications for an alias, given once each).
+ * given once each) and jpush/poll (notifications for an alias, given once each). Chat users are named by their IM id
+ * (World.imId: the numeric user id, as the app's chat names them).
  */
 final class ImApi {
     private ImApi() {

@@ -25,10 +25,10 @@ final class Views {
             "landTaxCertificateUrl", "hazardousChemicalsUrl", "chemicalsProductionUrl"};
 
     static final Map<String, String> LOGISTICS = map("97", "配送", "98", "自提");
-    static final Map<String, String> PAY_METHOD = map("115", "款到发货", "116", "账期");
+    static final Map<String, String> PAY_METHOD = map("115", "款到发货", "116", "货到付款");
     static final Map<String, String> PAY_TYPE = map("155", "现汇", "156", "商业承兑汇票", "180", "银行承兑汇票");
     static final Map<String, String> QUALITY = map("1", "优级品", "2", "一级品", "3", "合格品");
-    static final Map<String, String> BANK_PERIOD = map("1", "1个月", "3", "3个月", "6", "6个月");
+    static final Map<String, String> BANK_PERIOD = map("30", "30", "60", "60", "90", "90", "180", "180");
     static final Map<String, String> COMPANY_TYPE = map("1", "生产商", "2", "贸易商", "3", "终端工厂");
     static final Map<String, String> USER_FUNCTION = map("1", "普通员工", "2", "管理员", "5", "采购员");
     static final Map<String, String> ORDER_STATUS = map("1", "待卖家确认", "2", "待上传合同", "3", "待买家确认",

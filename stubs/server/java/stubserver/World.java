@@ -31,7 +31,7 @@ import java.util.TimeZone;
  *   U1003 has a pending friend request (A1001) to U1001.
  * Supplies (供应, on shelf, public)
  *   S2001 by U1002: 聚乙烯(PE) 注塑级 7042, 扬子石化, 100 吨 at 8500.00, 配送 / 款到发货 / 现汇; pushed to U1001
- *   S2002 by U1003: 聚丙烯(PP) 拉丝级 T30S, 茂名石化, 50 吨 at 7800.00, 自提 / 账期 30 天 / 银行承兑汇票 3个月
+ *   S2002 by U1003: 聚丙烯(PP) 拉丝级 T30S, 茂名石化, 50 吨 at 7800.00, 自提 / 货到付款 30 天 / 银行承兑汇票 90 天
  *   S2003 by U1001: 聚氯乙烯(PVC) 电石法 SG-5, 北元化工, 200 吨 at 6200.00, 配送 / 款到发货 / 现汇
  * Ask-buys (求购, on shelf, public)
  *   D3001 by U1002: 聚丙烯(PP) 注塑级 K8003, 30 吨 at 7600.00-8000.00; pushed to U1001
@@ -231,7 +231,7 @@ final class World {
     /** Codes not used yet, and the last code sent, by phone. */
     final Map<String, String> smsCodes = new HashMap<>();
     final Map<String, String> lastSms = new HashMap<>();
-    /** IM token -> user rsNos. */
+    /** IM token -> the user's IM id (see imId). */
     final Map<String, String> imTokens = new HashMap<>();
     /** Qiniu upload tokens handed out. */
     final Set<String> uploadTokens = new HashSet<>();
@@ -301,12 +301,13 @@ final class World {
         return f.format(millis);
     }
 
-    /** "yyyy-MM-dd" (China time) to millis; 0 when unreadable. */
+    /**
+     * "yyyy-MM-dd" to millis at the start of that day in this machine's time zone, the zone in which the app (on the
+     * same machine) shows the millis as a date again; 0 when unreadable.
+     */
     static long parseDay(String s) {
         try {
-            SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
-            f.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
-            return f.parse(s.trim()).getTime();
+            return new SimpleDateFormat("yyyy-MM-dd").parse(s.trim()).getTime();
         } catch (Exception e) {
             return 0;
         }
@@ -321,6 +322,11 @@ final class World {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** A user's id in the chat: his numeric id as text, as the app names chat users (ChatUser.friendid). */
+    static String imId(User u) {
+        return String.valueOf(u.id);
     }
 
     User userByPhone(String phone) {
@@ -484,12 +490,12 @@ final class World {
         Item s1 = item(true, 2001, "S2001", u2, 1, 11, 21, "扬子石化", 1, "100", "8500.00", null, "97", "115", "155", 0, 0, t - 30 * hour);
         s1.pushedTo.add(u1);
         s1.pushTime = t - 29 * hour;
-        item(true, 2002, "S2002", u3, 2, 14, 24, "茂名石化", 2, "50", "7800.00", null, "98", "116", "180", 3, 30, t - 20 * hour);
+        item(true, 2002, "S2002", u3, 2, 14, 24, "茂名石化", 2, "50", "7800.00", null, "98", "116", "180", 90, 30, t - 20 * hour);
         item(true, 2003, "S2003", u1, 3, 16, 27, "北元化工", 1, "200", "6200.00", null, "97", "115", "155", 0, 0, t - 10 * hour);
         Item d1 = item(false, 3001, "D3001", u2, 2, 15, 25, "", 1, "30", "7600.00", "8000.00", "97", "115", "155", 0, 0, t - 26 * hour);
         d1.pushedTo.add(u1);
         d1.pushTime = t - 25 * hour;
-        item(false, 3002, "D3002", u3, 1, 12, 22, "", 2, "80", "8200.00", "8600.00", "97", "116", "156", 1, 15, t - 16 * hour);
+        item(false, 3002, "D3002", u3, 1, 12, 22, "", 2, "80", "8200.00", "8600.00", "97", "116", "156", 30, 15, t - 16 * hour);
         item(false, 3003, "D3003", u1, 4, 18, 29, "", 1, "20", "11000.00", "11800.00", "98", "115", "155", 0, 0, t - 6 * hour);
 
         Order o = new Order();

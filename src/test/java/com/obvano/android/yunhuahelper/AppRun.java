@@ -35,14 +35,17 @@ public final class AppRun {
     private AppRun() {
     }
 
-    /** The replacement server on this machine, started on first use. */
+    /**
+     * The replacement server on this machine, started on first use. Each Robolectric sandbox (a graphics mode of
+     * its own makes another) has its own server, so the setting is pointed at this one on every call.
+     */
     public static ReplacementServer server() {
         if (server == null) {
             Context context = RuntimeEnvironment.getApplication();
             server = new ReplacementServer(context.getString(R.string.des3_key), context.getString(R.string.des3_iv));
             server.start(0);
-            System.setProperty("server.url", server.url());
         }
+        System.setProperty("server.url", server.url());
         return server;
     }
 

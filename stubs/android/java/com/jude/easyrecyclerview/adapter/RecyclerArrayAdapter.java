@@ -89,12 +89,13 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
     }
 
     public RecyclerArrayAdapter(Context context, T[] objects) {
-        this(context, new ArrayList<T>(Arrays.asList(objects)));
+        this(context, Arrays.asList(objects));
     }
 
+    /** Keeps its own copy of the items: callers go on using their list apart from the adapter's. */
     public RecyclerArrayAdapter(Context context, List<T> objects) {
         this.context = context;
-        this.mObjects = objects;
+        this.mObjects = new ArrayList<T>(objects);
     }
 
     public abstract BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType);

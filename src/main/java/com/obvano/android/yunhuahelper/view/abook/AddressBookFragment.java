@@ -144,7 +144,8 @@ public class AddressBookFragment extends BaseToolBarFgm {
             // then stays where it is, but the letter popup is still shown.
             int position = mFriendListAdapter.getPositionForSection(s.charAt(0));
             if (position != -1) {
-              mListView.setSelection(position);
+              // The header row comes before the friends in the list.
+              mListView.setSelection(position + mListView.getHeaderViewsCount());
             }
             groupDialog.setVisibility(View.VISIBLE);
           }
@@ -238,8 +239,8 @@ public class AddressBookFragment extends BaseToolBarFgm {
       case 124:
         BaseResponse<AddressBookContactListBean.ResponseParamsBean> resultBean =
             (BaseResponse<AddressBookContactListBean.ResponseParamsBean>) obj;
-        // An empty list keeps the previous rows and only shows the empty-state layout over the
-        // list.
+        // An empty list clears the previous rows and their letters, and shows the empty-state
+        // layout over the list.
         if (resultBean.getResponseParams().size() != 0) {
           addressBookInfoLayout.setVisibility(View.GONE);
           mListView.setVisibility(View.VISIBLE);
@@ -250,6 +251,8 @@ public class AddressBookFragment extends BaseToolBarFgm {
         } else {
           mListView.setVisibility(View.VISIBLE);
           addressBookInfoLayout.setVisibility(View.VISIBLE);
+          zm_list.clear();
+          updateFriendsList(resultBean.getResponseParams());
         }
         break;
     }

@@ -420,7 +420,6 @@ public class ChatActivity extends BaseSwipeRefreshAty implements ChatAdpater.OnC
         ck_voice.setOnCheckedChangeListener(onCheckedChangeListener);
         ck_voice.setChecked(false);
         et_content.addTextChangedListener(watcher);
-        tv_create.setVisibility(View.VISIBLE);
         chatAdpater = new ChatAdpater(this, list);
         setCommonAdapter(chatAdpater);
         chatAdpater.setClicklistener(this);
@@ -1060,8 +1059,8 @@ public class ChatActivity extends BaseSwipeRefreshAty implements ChatAdpater.OnC
     public void onClickView(View v) {
         switch (v.getId()) {
             case R.id.tv_create:
-                // tv_create is made visible for every chat in initViewWithBack, but aType is set
-                // only when opened from a quote or buy request.
+                // tv_create is shown only for a chat opened from a quote or buy request, which sets
+                // aType.
                 if (aType.equals("sellerquoteprice")) {
                     Intent intent = new Intent(context, SellerCreateOrderActivity.class);
                     intent.putExtra("responseParamsBean", sResponseParamsBean);

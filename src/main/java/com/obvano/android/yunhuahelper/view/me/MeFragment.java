@@ -153,8 +153,7 @@ public class MeFragment extends BaseToolBarFgm {
     })
     public void setOnClickView(View view) {
         Intent intent = null;
-        // Every launched screen uses request code 200 (or 2020 for completing company info), and
-        // onActivityResult only reacts to 200.
+        // Every launched screen uses request code 200 (or 2020 for completing company info).
         switch (view.getId()) {
             // 个人信息
             case R.id.person_info_layout:
@@ -187,8 +186,6 @@ public class MeFragment extends BaseToolBarFgm {
                 // 跳转到用户编辑界面补充公司信息
                 if(userInfoBean.getCompany() == null){
                     Intent intent_Complete = new Intent(context, CompeletCompanyInfoActivity.class);
-                    // Request code 2020 is not handled in onActivityResult, so returning from this
-                    // screen does not reload the user info.
                     startActivityForResult(intent_Complete, 2020);
                 }else {
                 if(!userInfoBean.getCompany().getStatus().equals("3") && !userInfoBean.getCompany().getStatus().equals("0")){
@@ -283,7 +280,7 @@ public class MeFragment extends BaseToolBarFgm {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 200) {
+        if (requestCode == 200 || requestCode == 2020) {
             // Result codes 201, 202 and 300 mean the user data may have changed, so the profile is
             // fetched again (async id 156, handled in onSuccess).
             if(resultCode==201||resultCode==202 || resultCode ==300){

@@ -212,7 +212,7 @@ public class EditCompanyInfoActivity extends BaseToolBarAty {
    * data, which stays null when that data was empty.
    */
   private void initDetail() {
-    initNiceSpinner(tvCompanyType, CommonUtil.getNiceSpinnerList((String) baseDataBean.getLogisticsTypeMap().get(companyBean.getCompanyType()), companyTypes, baseDataBean.getCompanyTypeMap()));
+    initNiceSpinner(tvCompanyType, CommonUtil.getNiceSpinnerList((String) baseDataBean.getCompanyTypeMap().get("" + companyBean.getCompanyType()), companyTypes, baseDataBean.getCompanyTypeMap()));
     initNiceSpinner(tvGetcode, buyNsMethods);
     etGetName.setText(companyBean.getTitle());
     etBusinessNum.setText(companyBean.getOrganizationCode());
