@@ -46,13 +46,15 @@ final class OrderApi {
     static void routes(ReplacementServer srv, Map<String, Route> r) {
         World w = srv.world;
 
-        // the seller makes an order from one of its supplies for a buyer (userRsNos / companyRsNos)
+        // the seller makes an order from one of its supplies for a buyer (userRsNos / companyRsNos), or on the buyer's
+        // ask-buy that it quotes for (the quote chat's create button names the ask-buy)
         r.put("c/v2/sns/supply/order/create", new Route(Kind.WRITE, q -> {
             User u = q.me();
             Item it = w.items.get(q.s("msRsNos"));
             User buyer = w.users.get(q.s("userRsNos"));
             String bad = gate(u);
-            if (bad == null && (it == null || it.deleted || !it.supply || !TradeApi.mine(u, it))) bad = "供应信息不存在";
+            if (bad == null && (it == null || it.deleted || it.supply != TradeApi.mine(u, it))) bad = "供应信息不存在";
+            if (bad == null && !it.supply && !it.onShelf()) bad = "该求购已下架或已购满";
             if (bad == null && (buyer == null || buyer.company == null)) bad = "采购方信息不完整";
             if (bad == null && buyer.company == u.company) bad = "不能与本企业下单";
             if (bad != null) return fail(bad);
@@ -62,13 +64,15 @@ final class OrderApi {
             return created(w, o, u, "卖家为您创建了订单，请确认");
         }));
 
-        // the buyer makes an order from one of its ask-buys for a seller
+        // the buyer makes an order from one of its ask-buys for a seller, or on the seller's supply that it asks about
+        // (the inquiry chat's create button names the supply)
         r.put("c/v2/sns/demand/order/save", new Route(Kind.WRITE, q -> {
             User u = q.me();
             Item it = w.items.get(q.s("mdRsNos"));
             User seller = w.users.get(q.s("userRsNos"));
             String bad = gate(u);
-            if (bad == null && (it == null || it.deleted || it.supply || !TradeApi.mine(u, it))) bad = "求购信息不存在";
+            if (bad == null && (it == null || it.deleted || it.supply == TradeApi.mine(u, it))) bad = "求购信息不存在";
+            if (bad == null && it.supply && !it.onShelf()) bad = "该供应已下架或已售罄";
             if (bad == null && (seller == null || seller.company == null)) bad = "供应方信息不完整";
             if (bad == null && seller.company == u.company) bad = "不能与本企业下单";
             if (bad != null) return fail(bad);

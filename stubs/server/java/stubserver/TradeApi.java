@@ -57,10 +57,11 @@ final class TradeApi {
                 return page(w, q, u, it -> it.supply == supply && !mine(u, it) && it.isPublicNetwork == 1 && it.onShelf(), true);
             }));
 
+            // the other kind too: the chats' create buttons ask for the item they are about through either call
             r.put(base + "details", new Route(Kind.OBJECT, q -> {
                 User u = q.me();
                 Item it = w.items.get(q.s("rsNos"));
-                if (it == null || it.supply != supply || it.deleted) return Http.none(supply ? "该供应信息已删除" : "该求购信息已删除");
+                if (it == null || it.deleted) return Http.none(supply ? "该供应信息已删除" : "该求购信息已删除");
                 if (!visible(w, u, it)) return Http.none("您无权查看该信息");
                 return ok(Views.item(w, it, u, true));
             }));
@@ -198,7 +199,7 @@ final class TradeApi {
         }
         it.updateTime = World.now();
         w.items.put(it.rsNos, it);
-        return Http.rb(1, text ? "提交成功，请等待审核" : "发布成功", it.rsNos);
+        return Http.rb(1, text ? "提交成功，请等待审核" : rs != null ? "保存成功" : "发布成功", it.rsNos);
     }
 
     /** Sold out (4) when nothing is left, back on shelf when orders were cancelled. */

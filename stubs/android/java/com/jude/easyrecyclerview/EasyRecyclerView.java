@@ -23,9 +23,9 @@ import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
 /**
  * A RecyclerView inside a pull-to-refresh layout, with an empty, an error and a progress view in its
- * place. Pull-to-refresh works once a refresh listener is set. After the adapter's data change, the
- * list shows again (and refreshing stops once there are items), or the empty view when there are no
- * items and one is set.
+ * place. Pull-to-refresh works once a refresh listener is set. After the adapter's data change,
+ * refreshing stops and the list shows again, or the empty view when there are no items and one is
+ * set.
  */
 public class EasyRecyclerView extends FrameLayout {
     private final SwipeRefreshLayout ptrLayout;
@@ -214,9 +214,7 @@ public class EasyRecyclerView extends FrameLayout {
     private void update() {
         int count = adapter instanceof RecyclerArrayAdapter
                 ? ((RecyclerArrayAdapter<?>) adapter).getCount() : adapter.getItemCount();
-        if (count > 0) {
-            ptrLayout.setRefreshing(false);
-        }
+        ptrLayout.setRefreshing(false);
         if (count == 0 && emptyView.getChildCount() > 0) {
             showEmpty();
         } else {

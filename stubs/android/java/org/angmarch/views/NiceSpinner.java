@@ -19,8 +19,9 @@ import java.util.List;
 
 /**
  * A text view that shows the selected item of a list. A click (after the view's own click listener)
- * opens the list; picking an item shows it and calls the OnItemSelectedListener with the item's index
- * in the attached list. setSelectedIndex selects without calling the listener.
+ * opens the list; picking an item calls the OnItemSelectedListener with the item's index in the
+ * attached list while the text still shows the previous item (the edit screens read it so), then
+ * shows the item. setSelectedIndex selects without calling the listener.
  */
 public class NiceSpinner extends TextView {
     private final List<Object> items = new ArrayList<>();
@@ -93,10 +94,10 @@ public class NiceSpinner extends TextView {
                         ListView list = ((AlertDialog) d).getListView();
                         View row = list.getChildAt(which - list.getFirstVisiblePosition());
                         d.dismiss();
-                        setSelectedIndex(which);
                         if (onItemSelectedListener != null) {
                             onItemSelectedListener.onItemSelected(list, row, which, which);
                         }
+                        setSelectedIndex(which);
                     }
                 })
                 .create();

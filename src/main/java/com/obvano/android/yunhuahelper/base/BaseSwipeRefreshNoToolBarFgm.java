@@ -44,6 +44,15 @@ public abstract class BaseSwipeRefreshNoToolBarFgm extends BaseHttpFragment impl
     }
 
     /**
+     * 子类的setMonitor不一定调用super（如首页），下拉刷新的监听在这里再设置一次
+     */
+    @Override
+    protected void initViewWithBack(boolean type) {
+        super.initViewWithBack(type);
+        easyRecyclerView.setRefreshListener(this);
+    }
+
+    /**
      * 设置列表的公共部分：加载更多的底部（滑到底时回调onLoadMore）和加载出错的底部（点击后重新加载）
      */
     protected void setCommonAdapter(final RecyclerArrayAdapter adapter) {

@@ -745,15 +745,14 @@ public class OrderDetailActivity extends BaseToolBarAty {
                         agreeCancelDialog.dismiss();
                         break;
                     case R.id.dialog_message_comfire://确定
-                        // This uses MyOrderActivity.selecttype, not cur_select_type, so it depends
-                        // on that static field even when the screen was opened from chat. Agreeing
-                        // sends "6" or "24" with an empty reason.
-                        if (MyOrderActivity.selecttype == 1) {
+                        // Agreeing sends "6" (seller) or "24" (buyer) with an empty reason, by the
+                        // side this screen shows, as applying and confirming do.
+                        if (cur_select_type == 1) {
                             RetrofitUtil.getInstance().cancleOrderInfo(context, 143, companyId,
                                     userId, orderDetailBean.getResponseParam().getRsNos(),
                                     "6", "", token,
                                     DeviceUtils.getPsuedoUniqueID(), listener);
-                        } else if (MyOrderActivity.selecttype == 2) {
+                        } else if (cur_select_type == 2) {
                             RetrofitUtil.getInstance().cancleOrderInfo(context, 143, companyId,
                                     userId, orderDetailBean.getResponseParam().getRsNos(),
                                     "24", "", token,

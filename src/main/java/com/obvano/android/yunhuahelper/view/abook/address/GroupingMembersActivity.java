@@ -228,11 +228,11 @@ public class GroupingMembersActivity extends BaseToolBarAty implements GroupingM
                     // through updateListView.
                     clearList(goodList);
                     goodList = result1.getResponseParams();
-                    // Each group without contacts switches the view to the empty state. The loop
-                    // stops at the first group with contacts whose getRsNos equals groupingId, so
-                    // the last group visited decides what is visible.
+                    // Only this screen's group (getRsNos equals groupingId) decides what is
+                    // visible: its contacts, or the empty state when it has none.
                     for(Object bean : goodList){
                         MyGroupingNameListBean.ResponseParamsBean rBean = (MyGroupingNameListBean.ResponseParamsBean) bean;
+                        if(!rBean.getRsNos().equals(groupingId)) continue;
                         if(rBean.getContactsList() != null && rBean.getContactsList().size() != 0) {
                             layoutNoMyGroupingMember.setVisibility(View.GONE);
                             groupingMemberListview.setVisibility(View.VISIBLE);

@@ -563,7 +563,7 @@ public class AskBuyDetailActivity extends BaseToolBarAty {
         if (status == 1) {
             if (responseParamsBean.getMallDemandType() == 2) {
                 supplyDetailHeardEndLayout.setVisibility(View.GONE);
-                if (responseParamsBean.getDemandStatus() == 3) {
+                if (responseParamsBean.getDemandStatus() == 7) {
                     isViewShowt(View.GONE, View.GONE, View.VISIBLE, View.VISIBLE);
                     supplyDetailOodStatus.setText("审核不通过");
                     supplyDetailOodStatus.setBackgroundDrawable(getResources().getDrawable(R.drawable.textview_half_cricle_border_red));

@@ -391,13 +391,12 @@ public class SupplyDetailActivity extends BaseToolBarAty {
                                     jumpToActivity(context, EditSupplyActivity.class);
                             }
                         }
-                    }
-                } else {
-                    // This branch runs only when status is neither 0 nor 1. It acts only for a
-                    // push-notification entry whose fetched detail has mall type 2 and supply
-                    // status 3.
-                    if (is_jg_push == 1 && supplyDetailBean.getMallSupplyType() == 2 && supplyDetailBean.getSupplyStatus() == 3) {
-                        jumpToPushText(TextPublishActivity.class, supplyDetailBean.getRequirementText(), supplyDetailBean.getRsNos());
+                    } else {
+                        // A push-notification entry has no intent bean. It acts only when its
+                        // fetched detail has mall type 2 and supply status 3.
+                        if (is_jg_push == 1 && supplyDetailBean.getMallSupplyType() == 2 && supplyDetailBean.getSupplyStatus() == 3) {
+                            jumpToPushText(TextPublishActivity.class, supplyDetailBean.getRequirementText(), supplyDetailBean.getRsNos());
+                        }
                     }
                 }
                 break;
