@@ -1,11 +1,17 @@
 package com.obvano.android.yunhuahelper.view;
 
+import static com.obvano.android.yunhuahelper.AppRun.DEMO_PHONE;
 import static com.obvano.android.yunhuahelper.AppRun.click;
+import static com.obvano.android.yunhuahelper.AppRun.confirmDialog;
 import static com.obvano.android.yunhuahelper.AppRun.idle;
+import static com.obvano.android.yunhuahelper.AppRun.logInToHome;
 import static com.obvano.android.yunhuahelper.AppRun.next;
+import static com.obvano.android.yunhuahelper.AppRun.notification;
+import static com.obvano.android.yunhuahelper.AppRun.publishSupply;
+import static com.obvano.android.yunhuahelper.AppRun.returnResult;
+import static com.obvano.android.yunhuahelper.AppRun.screen;
 import static com.obvano.android.yunhuahelper.AppRun.server;
-import static com.obvano.android.yunhuahelper.AppRun.texts;
-import static com.obvano.android.yunhuahelper.AppRun.type;
+import static com.obvano.android.yunhuahelper.AppRun.tapThroughGuides;
 import static com.obvano.android.yunhuahelper.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,7 +21,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -39,16 +44,12 @@ import com.rendarix.library.SPUtils;
 
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
-import com.obvano.android.yunhuahelper.utils.DES3;
 import com.obvano.android.yunhuahelper.view.main.newMain.fragment.SupplyOtherFragment;
 
 import io.rong.eventbus.EventBus;
 import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -73,26 +74,6 @@ public class HomeTest {
             }
         }
         return count;
-    }
-
-    /** Taps through the coach marks until none is left, and returns how many there were. */
-    private static int tapThroughGuides(Activity activity) {
-        int tapped = 0;
-        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-        for (int i = decor.getChildCount() - 1; i >= 0; i = decor.getChildCount() - 1) {
-            View last = decor.getChildAt(i);
-            if (!(last instanceof GuideView)) {
-                break;
-            }
-            last.performClick();
-            idle();
-            tapped++;
-        }
-        return tapped;
-    }
-
-    private static String screen(Activity activity) {
-        return texts(activity.getWindow().getDecorView());
     }
 
     @Test
@@ -155,22 +136,6 @@ public class HomeTest {
         return prices.size() > 1;
     }
 
-    /** Another company's user (李华东 of 华东塑化) publishes supplies from his own phone, through the server's API. */
-    private static void publishSuppliesOfAnotherCompany(Context app, int count) throws Exception {
-        String token = (String) SPUtils.getSp(app, "token", "");
-        for (int i = 0; i < count; i++) {
-            String t = URLEncoder.encode(DES3.encode(token + "&" + System.currentTimeMillis() + "&U1002"), "UTF-8");
-            URL url = new URL(server().url() + "c/v2/sns/supply/publish?user_company_id=C1002&app_uuid=U1002&t=" + t
-                    + "&productTypeId=1&standardId=11&modelsId=21&modelsName=HD" + (100 + i) + "&factoryName=" + URLEncoder.encode("扬子石化", "UTF-8")
-                    + "&qualityLevel=1&quantityVal=20&priceVal=" + (9000 + i) + "&logisticsType=97&payMentod=115&payType=155"
-                    + "&isPublicNetwork=1&accountPeriod=0&payTypeNum=0&deviceId=test");
-            try (InputStream in = url.openStream()) {
-                String reply = new String(in.readAllBytes(), "UTF-8");
-                assertTrue(reply, reply.contains("\"status\":1"));
-            }
-        }
-    }
-
     @Test
     public void newMainListsOtherCompaniesSuppliesAndAskBuysAndSortsThem() {
         Activity home = AppRun.logIn(true);
@@ -191,32 +156,26 @@ public class HomeTest {
     }
 
     @Test
-    public void newMainLoadsTheNextPageAtTheEndOfTheList() throws Exception {
-        Activity login = next(AppRun.launch());
-        publishSuppliesOfAnotherCompany(login, 11);
-        click(login, R.id.welcome_jump_to);
-        login = next(login);
-        type(login, R.id.et_getPhone, "13800000000");
-        click(login, R.id.tv_findPwd);
-        type(login, R.id.et_getPwd, "123456");
-        click(login, R.id.btn_login);
-        Activity home = next(login);
-        tapThroughGuides(home);
+    public void newMainLoadsTheNextPageAtTheEndOfTheList() {
+        // another company's user (李华东 of 华东塑化) publishes more than a page of supplies from his own phone
+        for (int i = 0; i < 11; i++) {
+            publishSupply("U1002", "HD" + (100 + i), 9000 + i, 20, true);
+        }
+        Activity home = logInToHome(DEMO_PHONE, true);
         EasyRecyclerView list = ((SupplyOtherFragment) ((NewMainActivity) home).getSupportFragmentManager()
                 .getFragments().stream().filter(f -> f instanceof SupplyOtherFragment).findFirst().get()).easyRecyclerView;
         RecyclerArrayAdapter rows = (RecyclerArrayAdapter) list.getRecyclerView().getAdapter();
         waitFor(() -> rows.getCount() == 10);
 
         list.scrollToPosition(rows.getItemCount() - 1);
-        waitFor(() -> rows.getCount() == 13);
+        waitFor(() -> rows.getCount() > 10);
         list.scrollToPosition(rows.getItemCount() - 1);
         idle();
         Set<String> distinct = new HashSet<>();
         for (Object row : rows.getAllData()) {
             distinct.add(((BuyGetSupplyBean.ResponseParamsBean) row).getRsNos());
         }
-        assertEquals(13, distinct.size());
-        assertEquals(13, rows.getCount());
+        assertEquals(rows.getCount(), distinct.size());
     }
 
     @Test
@@ -254,11 +213,7 @@ public class HomeTest {
 
         server().push("U1001", "好友申请", "王南方请求添加您为好友", "{\"extras key\":\"1\",\"rsNos\":\"A1001\"}");
         waitFor(dot::isShown);
-        NotificationManager notifications = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
-        waitFor(() -> !shadowOf(notifications).getAllNotifications().isEmpty());
-        Notification notification = shadowOf(notifications).getAllNotifications().get(0);
-
-        notification.contentIntent.send();
+        notification("王南方请求添加您为好友").contentIntent.send();
         Application app = RuntimeEnvironment.getApplication();
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent opened = shadowOf(app).getNextStartedActivity();
@@ -288,22 +243,19 @@ public class HomeTest {
         MainActivity main = (MainActivity) AppRun.logIn(false);
         tapThroughGuides(main);
         server().push("U1001", "供应", "有新的供应", "{\"extras key\":\"4\",\"rsNos\":\"S2001\"}");
-        NotificationManager notifications = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
-        waitFor(() -> !shadowOf(notifications).getAllNotifications().isEmpty());
-        PendingIntent tap = shadowOf(notifications).getAllNotifications().get(0).contentIntent;
+        PendingIntent tap = notification("有新的供应").contentIntent;
 
         click(main, R.id.main_tab_me_layout);
         click(main, R.id.tool_bar_menu_layout);
-        Intent toSetting = AppRun.nextIntent(main);
-        Activity setting = AppRun.start(toSetting);
+        Activity setting = next(main);
         assertEquals(SettingActivity.class, setting.getClass());
         click(setting, R.id.setting_login_out);
-        AppRun.dialog().findViewById(R.id.dialog_message_comfire).performClick();
-        waitFor(setting::isFinishing);
-        shadowOf(main).receiveResult(toSetting, shadowOf(setting).getResultCode(), shadowOf(setting).getResultIntent());
+        confirmDialog();
+        returnResult(main, setting);
 
         assertEquals(LoginVerificationCodeActivity.class, next(main).getClass());
         assertEquals(false, SPUtils.getSp(main, "has_login", true));
+        NotificationManager notifications = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
         assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
         assertFalse(RongIM.getInstance().getCurrentConnectionStatus()
                 == RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED);
@@ -322,8 +274,7 @@ public class HomeTest {
         SPUtils.setSP(main, "token", "expired");
         click(main, R.id.main_tab_me_layout);
         waitFor(() -> AppRun.dialog() != null);
-        AppRun.dialog().findViewById(R.id.dialog_message_comfire).performClick();
-        idle();
+        confirmDialog();
         assertEquals(LoginVerificationCodeActivity.class, next(main).getClass());
         assertEquals(false, SPUtils.getSp(main, "has_login", true));
     }

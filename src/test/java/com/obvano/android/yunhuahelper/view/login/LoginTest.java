@@ -1,8 +1,15 @@
 package com.obvano.android.yunhuahelper.view.login;
 
+import static com.obvano.android.yunhuahelper.AppRun.DEMO_PHONE;
 import static com.obvano.android.yunhuahelper.AppRun.click;
+import static com.obvano.android.yunhuahelper.AppRun.confirmDialog;
+import static com.obvano.android.yunhuahelper.AppRun.loginScreen;
+import static com.obvano.android.yunhuahelper.AppRun.newPhone;
 import static com.obvano.android.yunhuahelper.AppRun.next;
 import static com.obvano.android.yunhuahelper.AppRun.nextIntent;
+import static com.obvano.android.yunhuahelper.AppRun.registerUser;
+import static com.obvano.android.yunhuahelper.AppRun.requestSmsCode;
+import static com.obvano.android.yunhuahelper.AppRun.returnResult;
 import static com.obvano.android.yunhuahelper.AppRun.server;
 import static com.obvano.android.yunhuahelper.AppRun.toast;
 import static com.obvano.android.yunhuahelper.AppRun.type;
@@ -37,7 +44,6 @@ import com.rendarix.library.SPUtils;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.Objects;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,29 +55,6 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
-    private static final String DEMO_PHONE = "13800000000";
-
-    /** First run: splash, the guide, its "jump", then the login screen. */
-    private static Activity loginFromFirstRun() {
-        Activity welcome = next(AppRun.launch());
-        click(welcome, R.id.welcome_jump_to);
-        return next(welcome);
-    }
-
-    /** Later runs: splash, then the login screen. */
-    private static Activity loginFromLaterRun() {
-        SPUtils.setSP(RuntimeEnvironment.getApplication(), "isfirst_run", false);
-        return next(AppRun.launch());
-    }
-
-    /** Asks for an SMS code with the button, and returns the code that the server sent. */
-    private static String requestCode(Activity screen, int button, String phone) {
-        String before = server().lastSmsCode(phone);
-        click(screen, button);
-        waitFor(() -> !Objects.equals(before, server().lastSmsCode(phone)));
-        return server().lastSmsCode(phone);
-    }
-
     private static void loginWithPassword(Activity login, String phone, String password) {
         type(login, R.id.et_getPhone, phone);
         click(login, R.id.tv_findPwd);
@@ -81,9 +64,9 @@ public class LoginTest {
 
     @Test
     public void smsCodeLoginStoresTheUserAndOpensNewMainOnTheFirstLogin() {
-        Activity login = loginFromFirstRun();
+        Activity login = loginScreen(true);
         type(login, R.id.et_getPhone, DEMO_PHONE);
-        String code = requestCode(login, R.id.tv_getCode, DEMO_PHONE);
+        String code = requestSmsCode(login, R.id.tv_getCode, DEMO_PHONE);
         TextView button = login.findViewById(R.id.tv_getCode);
         waitFor(() -> button.getText().toString().endsWith("s后重新获取"));
         assertFalse(button.isEnabled());
@@ -102,7 +85,7 @@ public class LoginTest {
 
     @Test
     public void aWrongPasswordShowsTheServersMessageAndTheRightOneOpensMain() {
-        Activity login = loginFromLaterRun();
+        Activity login = loginScreen(false);
         loginWithPassword(login, DEMO_PHONE, "654321");
         waitFor(() -> "账号或密码错误".equals(toast()));
         assertNull(shadowOf(login).peekNextStartedActivity());
@@ -114,7 +97,7 @@ public class LoginTest {
 
     @Test
     public void anEmptyOrMalformedPhoneGetsNoCode() {
-        Activity login = loginFromLaterRun();
+        Activity login = loginScreen(false);
         for (String phone : new String[] {"", "1380000", "23800000000"}) {
             type(login, R.id.et_getPhone, phone);
             click(login, R.id.tv_getCode);
@@ -125,7 +108,7 @@ public class LoginTest {
 
     @Test
     public void theEyeShowsAndHidesThePassword() {
-        Activity login = loginFromLaterRun();
+        Activity login = loginScreen(false);
         click(login, R.id.tv_findPwd);
         EditText password = login.findViewById(R.id.et_getPwd);
         click(login, R.id.cb_password);
@@ -160,7 +143,7 @@ public class LoginTest {
 
     @Test
     public void aRegisteredUserReturnsToLoginWithThePhoneAndCanLogIn() {
-        Activity login = loginFromLaterRun();
+        Activity login = loginScreen(false);
         click(login, R.id.login_fast_regisiter);
         Activity register = next(login);
         assertEquals(FastRegisterActivity.class, register.getClass());
@@ -170,17 +153,15 @@ public class LoginTest {
         WebView page = agreement.findViewById(R.id.web_view);
         assertEquals(server().url() + "c/v1/information/registrationprotocol", shadowOf(page).getLastLoadedUrl());
 
-        String phone = "1390000" + (1000 + (int) (Math.random() * 9000));
+        String phone = newPhone();
         type(register, R.id.et_getName, "钱新");
         type(register, R.id.et_getPhone, phone);
-        String code = requestCode(register, R.id.tv_getVerificationCode, phone);
+        String code = requestSmsCode(register, R.id.tv_getVerificationCode, phone);
         type(register, R.id.et_getVerificationCode, code);
         type(register, R.id.et_getPwd, "abc123");
         click(register, R.id.btn_login);
-        waitFor(register::isFinishing);
+        returnResult(login, register);
         assertEquals(100, shadowOf(register).getResultCode());
-
-        shadowOf(login).receiveResult(register.getIntent(), 100, shadowOf(register).getResultIntent());
         assertEquals(phone, ((EditText) login.findViewById(R.id.et_getPhone)).getText().toString());
         click(login, R.id.tv_findPwd);
         type(login, R.id.et_getPwd, "abc123");
@@ -190,13 +171,13 @@ public class LoginTest {
 
     @Test
     public void registrationWithoutTheAgreementIsRefused() {
-        Activity login = loginFromLaterRun();
+        Activity login = loginScreen(false);
         click(login, R.id.login_fast_regisiter);
         Activity register = next(login);
-        String phone = "1370000" + (1000 + (int) (Math.random() * 9000));
+        String phone = newPhone();
         type(register, R.id.et_getName, "孙未读");
         type(register, R.id.et_getPhone, phone);
-        String code = requestCode(register, R.id.tv_getVerificationCode, phone);
+        String code = requestSmsCode(register, R.id.tv_getVerificationCode, phone);
         type(register, R.id.et_getVerificationCode, code);
         type(register, R.id.et_getPwd, "abc123");
         click(register, R.id.cb_read);
@@ -207,21 +188,19 @@ public class LoginTest {
 
     @Test
     public void aResetPasswordLogsInAndTheOldOneNoLonger() {
-        String phone = "13800000003";
-        Activity login = loginFromLaterRun();
+        String phone = registerUser("周忘密").phone;
+        Activity login = loginScreen(false);
         click(login, R.id.tv_findPwd);
         click(login, R.id.tv_register);
         Activity forget = next(login);
         assertEquals(ForgetPwdActivity.class, forget.getClass());
         type(forget, R.id.et_getPhone, phone);
-        String code = requestCode(forget, R.id.tv_getVerificationCode, phone);
+        String code = requestSmsCode(forget, R.id.tv_getVerificationCode, phone);
         type(forget, R.id.et_getVerificationCode, code);
         type(forget, R.id.et_getPwd, "newpass1");
         click(forget, R.id.btn_login);
-        waitFor(forget::isFinishing);
+        returnResult(login, forget);
         assertEquals(100, shadowOf(forget).getResultCode());
-
-        shadowOf(login).receiveResult(forget.getIntent(), 100, shadowOf(forget).getResultIntent());
         type(login, R.id.et_getPwd, "123456");
         click(login, R.id.btn_login);
         waitFor(() -> "账号或密码错误".equals(toast()));
@@ -233,12 +212,12 @@ public class LoginTest {
 
     @Test
     public void theCustomerServiceDialogDialsTheNumber() {
-        Activity login = loginFromLaterRun();
+        Activity login = loginScreen(false);
         click(login, R.id.login_fast_regisiter);
         Activity register = next(login);
         click(register, R.id.loginresigiter_contact_customer);
         assertNotNull(AppRun.dialog());
-        AppRun.dialog().findViewById(R.id.dialog_message_comfire).performClick();
+        confirmDialog();
         Intent dial = nextIntent(register);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:000-00000000", dial.getDataString());
@@ -246,7 +225,7 @@ public class LoginTest {
 
     @Test
     public void aFinishedUpdateDownloadIsInstalledFromTheLoginScreen() throws IOException {
-        Activity login = loginFromLaterRun();
+        Activity login = loginScreen(false);
         File apk = new File(login.getExternalFilesDir("Download"), "yunhua_1.1.2.apk");
         try (FileOutputStream out = new FileOutputStream(apk)) {
             out.write(new byte[] {'P', 'K'});
