@@ -308,6 +308,13 @@ public final class AppRun {
         return home;
     }
 
+    /** Logs the user in (not the first login) and opens this tab of MainActivity; returns MainActivity. */
+    public static Activity logInToTab(String phone, int tab) {
+        Activity main = logInToHome(phone, false);
+        openTab(main, tab);
+        return main;
+    }
+
     /** Clicks a tab of MainActivity and taps through the coach marks that it shows. */
     public static void openTab(Activity main, int tab) {
         click(main, tab);

@@ -6,6 +6,7 @@ import static com.obvano.android.yunhuahelper.AppRun.befriend;
 import static com.obvano.android.yunhuahelper.AppRun.chooseFromPopupMenu;
 import static com.obvano.android.yunhuahelper.AppRun.click;
 import static com.obvano.android.yunhuahelper.AppRun.logInToHome;
+import static com.obvano.android.yunhuahelper.AppRun.logInToTab;
 import static com.obvano.android.yunhuahelper.AppRun.newPhone;
 import static com.obvano.android.yunhuahelper.AppRun.next;
 import static com.obvano.android.yunhuahelper.AppRun.openTab;
@@ -75,13 +76,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AddressBookTest {
 
-    /** Logs the user in and opens the contacts tab. */
-    private static Activity contactsOf(String phone) {
-        Activity main = logInToHome(phone, false);
-        openTab(main, R.id.main_tab_address_book_layout);
-        return main;
-    }
-
     // ---------------------------------------------------------------- contacts tab
 
     @Test
@@ -91,7 +85,7 @@ public class AddressBookTest {
         for (String name : names) {
             befriend(registerUser(name).rsNos, me.rsNos);
         }
-        Activity main = contactsOf(me.phone);
+        Activity main = logInToTab(me.phone, R.id.main_tab_address_book_layout);
         ListView list = main.findViewById(R.id.listview);
         waitFor(() -> list.getAdapter().getCount() == names.length + 1);
 
@@ -118,7 +112,7 @@ public class AddressBookTest {
     public void aSearchFindsAUserByPhoneAndSendsHimAFriendRequest() {
         User me = registerUser("许二");
         User other = registerUser("施三");
-        Activity main = contactsOf(me.phone);
+        Activity main = logInToTab(me.phone, R.id.main_tab_address_book_layout);
         click(main, R.id.toolbar_menu_tv);
         Activity add = next(main);
         click(add, R.id.search_view_layout);
@@ -173,7 +167,7 @@ public class AddressBookTest {
         User me = registerUser("尤六");
         User asker = registerUser("严七");
         api(asker.rsNos, "c/v2/sns/userinfo/contacts/apply", "userInfoRsNos", me.rsNos);
-        Activity main = contactsOf(me.phone);
+        Activity main = logInToTab(me.phone, R.id.main_tab_address_book_layout);
         click(main, R.id.layout_new_friends);
         Activity newFriends = next(main);
 
@@ -193,7 +187,7 @@ public class AddressBookTest {
         User me = registerUser("华八");
         User asker = registerUser("金九");
         api(asker.rsNos, "c/v2/sns/userinfo/contacts/apply", "userInfoRsNos", me.rsNos);
-        Activity main = contactsOf(me.phone);
+        Activity main = logInToTab(me.phone, R.id.main_tab_address_book_layout);
         click(main, R.id.layout_new_friends);
         Activity newFriends = next(main);
         waitFor(() -> row(newFriends, "金九") != null);
@@ -258,7 +252,7 @@ public class AddressBookTest {
         Robolectric.setupContentProvider(PhoneContacts.class, ContactsContract.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
 
-        Activity main = contactsOf(me.phone);
+        Activity main = logInToTab(me.phone, R.id.main_tab_address_book_layout);
         click(main, R.id.toolbar_menu_tv);
         Activity add = next(main);
         click(add, R.id.rl_friend_phone);
@@ -290,7 +284,7 @@ public class AddressBookTest {
     @Test
     public void aColleagueIsAddedWithAnSmsCodeAndFoundByKeyword() {
         addColleague("U1003", "钟会计", "会计", newPhone());
-        Activity main = contactsOf("13800000002");
+        Activity main = logInToTab("13800000002", R.id.main_tab_address_book_layout);
         click(main, R.id.layout_my_colleague);
         Activity list = next(main);
         click(list, R.id.toolbar_menu_tv);
@@ -326,7 +320,7 @@ public class AddressBookTest {
         User me = registerUser("彭十二");
         befriend(registerUser("鲁十三").rsNos, me.rsNos);
         befriend(registerUser("韦十四").rsNos, me.rsNos);
-        Activity main = contactsOf(me.phone);
+        Activity main = logInToTab(me.phone, R.id.main_tab_address_book_layout);
         click(main, R.id.my_grouping);
         Activity groups = next(main);
         waitFor(() -> screen(groups).contains("还没有分组"));
@@ -391,7 +385,7 @@ public class AddressBookTest {
         User me = registerUser("马十五");
         User friend = registerUser("苗十六");
         befriend(friend.rsNos, me.rsNos);
-        Activity main = contactsOf(me.phone);
+        Activity main = logInToTab(me.phone, R.id.main_tab_address_book_layout);
         tapRow(main, "苗十六");
         Activity detail = next(main);
         assertEquals(AddressDetailMessageInfoActivity.class, detail.getClass());

@@ -10,9 +10,9 @@ import static com.obvano.android.yunhuahelper.AppRun.get;
 import static com.obvano.android.yunhuahelper.AppRun.idle;
 import static com.obvano.android.yunhuahelper.AppRun.json;
 import static com.obvano.android.yunhuahelper.AppRun.logInToHome;
+import static com.obvano.android.yunhuahelper.AppRun.logInToTab;
 import static com.obvano.android.yunhuahelper.AppRun.next;
 import static com.obvano.android.yunhuahelper.AppRun.notification;
-import static com.obvano.android.yunhuahelper.AppRun.openTab;
 import static com.obvano.android.yunhuahelper.AppRun.pictureFile;
 import static com.obvano.android.yunhuahelper.AppRun.pushesTo;
 import static com.obvano.android.yunhuahelper.AppRun.registerUser;
@@ -116,8 +116,7 @@ public class ChatTest {
 
     /** Logs in, opens the friend from the contacts tab and starts a chat from his detail screen. */
     private static Activity chatFromContacts(User me, User friend) {
-        Activity main = logInToHome(me.phone, false);
-        openTab(main, R.id.main_tab_address_book_layout);
+        Activity main = logInToTab(me.phone, R.id.main_tab_address_book_layout);
         connected();
         tapRow(main, friend.name);
         Activity detail = next(main);

@@ -12,11 +12,10 @@ import static com.obvano.android.yunhuahelper.AppRun.confirmDialog;
 import static com.obvano.android.yunhuahelper.AppRun.dialog;
 import static com.obvano.android.yunhuahelper.AppRun.dialogText;
 import static com.obvano.android.yunhuahelper.AppRun.fetch;
-import static com.obvano.android.yunhuahelper.AppRun.logInToHome;
+import static com.obvano.android.yunhuahelper.AppRun.logInToTab;
 import static com.obvano.android.yunhuahelper.AppRun.newPhone;
 import static com.obvano.android.yunhuahelper.AppRun.next;
 import static com.obvano.android.yunhuahelper.AppRun.nextIntent;
-import static com.obvano.android.yunhuahelper.AppRun.openTab;
 import static com.obvano.android.yunhuahelper.AppRun.pageOf;
 import static com.obvano.android.yunhuahelper.AppRun.pictureFile;
 import static com.obvano.android.yunhuahelper.AppRun.registerUser;
@@ -74,13 +73,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
-    /** Logs the user in and opens MainActivity's "me" tab. */
-    private static Activity meTabOf(String phone) {
-        Activity main = logInToHome(phone, false);
-        openTab(main, R.id.main_tab_me_layout);
-        return main;
-    }
-
     private static Activity settingsOf(Activity main) {
         click(main, R.id.tool_bar_menu_layout);
         Activity setting = next(main);
@@ -97,7 +89,7 @@ public class AccountTest {
     @Test
     public void settingsBindAnEmailAndShowAboutUs() {
         User user = registerUser("蒋邮箱");
-        Activity setting = settingsOf(meTabOf(user.phone));
+        Activity setting = settingsOf(logInToTab(user.phone, R.id.main_tab_me_layout));
         click(setting, R.id.setting_binding_layout);
         Activity binding = next(setting);
         assertEquals(BindingActivity.class, binding.getClass());
@@ -125,7 +117,7 @@ public class AccountTest {
     @Test
     public void settingsChangeThePasswordWithAnSmsCode() {
         User user = registerUser("沈改密");
-        Activity setting = settingsOf(meTabOf(user.phone));
+        Activity setting = settingsOf(logInToTab(user.phone, R.id.main_tab_me_layout));
         click(setting, R.id.setting_change_pwd_layout);
         Activity pwd = next(setting);
         assertEquals(ChangePwdActovity.class, pwd.getClass());
@@ -154,7 +146,7 @@ public class AccountTest {
     @Test
     public void settingsChangeThePhoneAndTheMeTabIsRefreshed() {
         User user = registerUser("韩手机");
-        Activity main = meTabOf(user.phone);
+        Activity main = logInToTab(user.phone, R.id.main_tab_me_layout);
         Activity setting = settingsOf(main);
         click(setting, R.id.setting_change_phone_layout);
         Activity phone = next(setting);
@@ -179,7 +171,7 @@ public class AccountTest {
     @Test
     public void aUserWithoutACompanyCompletesItWithUploadedCertificatesForReview() throws Exception {
         User user = registerUser("杨新企");
-        Activity main = meTabOf(user.phone);
+        Activity main = logInToTab(user.phone, R.id.main_tab_me_layout);
         assertEquals("待提交", text(main, R.id.me_unverified));
         click(main, R.id.me_company_info_layout);
         Activity complete = next(main);
@@ -229,7 +221,7 @@ public class AccountTest {
         User user = registerUserWithCompany("朱改企", "朱氏塑料有限公司");
         String company = companyOf(user);
         server().reviewCompany(company, false);
-        Activity main = meTabOf(user.phone);
+        Activity main = logInToTab(user.phone, R.id.main_tab_me_layout);
         waitFor(() -> "不通过".equals(text(main, R.id.me_unverified)));
         click(main, R.id.me_company_info_layout);
         Activity edit = next(main);
@@ -262,7 +254,7 @@ public class AccountTest {
     public void invoiceInfoIsCreatedAndThenEdited() {
         User user = registerUserWithCompany("秦开票", "秦氏贸易有限公司");
         server().reviewCompany(companyOf(user), true);
-        Activity main = meTabOf(user.phone);
+        Activity main = logInToTab(user.phone, R.id.main_tab_me_layout);
         click(main, R.id.me_invoice_info_layout);
         Activity invoice = next(main);
         assertEquals(BuyInvoiceInfoActivity.class, invoice.getClass());
@@ -306,7 +298,7 @@ public class AccountTest {
     public void receivablesAreAddedAndDeletedThroughTheH5PagesBridge() throws Exception {
         User user = registerUserWithCompany("许收款", "许氏化工有限公司");
         server().reviewCompany(companyOf(user), true);
-        Activity main = meTabOf(user.phone);
+        Activity main = logInToTab(user.phone, R.id.main_tab_me_layout);
         click(main, R.id.me_receivables_info_layout);
         Activity list = next(main);
         assertEquals(ReceivablesInfoActivity.class, list.getClass());
@@ -335,7 +327,7 @@ public class AccountTest {
     @Test
     public void receivablesNeedAVerifiedCompanyAndAnExpiredSessionLogsOut() throws Exception {
         User user = registerUser("何无企");
-        Activity main = meTabOf(user.phone);
+        Activity main = logInToTab(user.phone, R.id.main_tab_me_layout);
         click(main, R.id.me_receivables_info_layout);
         Activity list = next(main);
         click(list, R.id.toolbar_menu_img);

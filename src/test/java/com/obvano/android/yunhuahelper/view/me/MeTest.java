@@ -9,11 +9,10 @@ import static com.obvano.android.yunhuahelper.AppRun.click;
 import static com.obvano.android.yunhuahelper.AppRun.dialog;
 import static com.obvano.android.yunhuahelper.AppRun.fetch;
 import static com.obvano.android.yunhuahelper.AppRun.json;
-import static com.obvano.android.yunhuahelper.AppRun.logInToHome;
+import static com.obvano.android.yunhuahelper.AppRun.logInToTab;
 import static com.obvano.android.yunhuahelper.AppRun.newPhone;
 import static com.obvano.android.yunhuahelper.AppRun.next;
 import static com.obvano.android.yunhuahelper.AppRun.nextIntent;
-import static com.obvano.android.yunhuahelper.AppRun.openTab;
 import static com.obvano.android.yunhuahelper.AppRun.pageOf;
 import static com.obvano.android.yunhuahelper.AppRun.pictureFile;
 import static com.obvano.android.yunhuahelper.AppRun.registerUser;
@@ -69,18 +68,11 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 public class MeTest {
 
-    /** Logs the user in and opens MainActivity's "me" tab. */
-    private static Activity meTabOf(String phone) {
-        Activity main = logInToHome(phone, false);
-        openTab(main, R.id.main_tab_me_layout);
-        return main;
-    }
-
     @Test
     public void meShowsTheProfileTheCompanyStateAndTheOrderBadges() {
         String toConfirm = json(api("U1001", "c/v2/snsmallorders/group/amount")).getAsJsonObject("responseParam")
                 .get("CONFIRMAED").getAsString();
-        Activity main = meTabOf(DEMO_PHONE);
+        Activity main = logInToTab(DEMO_PHONE, R.id.main_tab_me_layout);
         waitFor(() -> screen(main).contains("[me_order_comfirm_num] " + toConfirm + "\n"));
         assertEquals("张示范", text(main, R.id.me_name));
         assertEquals("示范化工贸易有限公司", text(main, R.id.me_company_name));
@@ -97,7 +89,7 @@ public class MeTest {
     @Test
     public void personalInfoChangesTheNameAndTheJobAndTheMeTabFollows() {
         User user = registerUser("陈旧名");
-        Activity main = meTabOf(user.phone);
+        Activity main = logInToTab(user.phone, R.id.main_tab_me_layout);
         click(main, R.id.person_info_layout);
         Activity personal = next(main);
         assertEquals(PersonalMsgActivity.class, personal.getClass());
@@ -130,7 +122,7 @@ public class MeTest {
     @Test
     public void personalInfoChangesThePhoneWithTheCodeSentToTheNewNumber() {
         User user = registerUser("褚换号");
-        Activity main = meTabOf(user.phone);
+        Activity main = logInToTab(user.phone, R.id.main_tab_me_layout);
         click(main, R.id.person_info_layout);
         Activity personal = next(main);
         click(personal, R.id.personal_phone_layout);
@@ -160,7 +152,7 @@ public class MeTest {
     @Test
     public void aPickedHeadPictureGoesToTheServerThroughQiniuAndTheServerServesIt() throws Exception {
         User user = registerUser("卫头像");
-        Activity main = meTabOf(user.phone);
+        Activity main = logInToTab(user.phone, R.id.main_tab_me_layout);
         click(main, R.id.person_info_layout);
         Activity personal = next(main);
         File head = pictureFile(0xff3366cc);
@@ -185,7 +177,7 @@ public class MeTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theQrCardSavedAsAScreenshotScansToItsOwnersDetails() {
-        Activity main = meTabOf(DEMO_PHONE);
+        Activity main = logInToTab(DEMO_PHONE, R.id.main_tab_me_layout);
         click(main, R.id.person_info_layout);
         Activity personal = next(main);
         click(personal, R.id.personal_qr_code_layout);
@@ -220,7 +212,7 @@ public class MeTest {
 
     @Test
     public void feedbackIsSentWithTheUsersNameAndPhone() {
-        Activity main = meTabOf(DEMO_PHONE);
+        Activity main = logInToTab(DEMO_PHONE, R.id.main_tab_me_layout);
         click(main, R.id.me_feedback_layout);
         Activity feedback = next(main);
         assertEquals(SuggestionActivity.class, feedback.getClass());
@@ -245,7 +237,7 @@ public class MeTest {
 
     @Test
     public void theUsageGuideOpensItsTopicsAndTheirItems() throws Exception {
-        Activity main = meTabOf(DEMO_PHONE);
+        Activity main = logInToTab(DEMO_PHONE, R.id.main_tab_me_layout);
         click(main, R.id.use_method_tv);
         Activity guide = next(main);
         assertEquals(UseMethodActivity.class, guide.getClass());

@@ -10,8 +10,8 @@ import static com.obvano.android.yunhuahelper.AppRun.dialog;
 import static com.obvano.android.yunhuahelper.AppRun.dialogText;
 import static com.obvano.android.yunhuahelper.AppRun.idle;
 import static com.obvano.android.yunhuahelper.AppRun.logInToHome;
+import static com.obvano.android.yunhuahelper.AppRun.logInToTab;
 import static com.obvano.android.yunhuahelper.AppRun.next;
-import static com.obvano.android.yunhuahelper.AppRun.openTab;
 import static com.obvano.android.yunhuahelper.AppRun.orderOverApi;
 import static com.obvano.android.yunhuahelper.AppRun.publishAskBuy;
 import static com.obvano.android.yunhuahelper.AppRun.publishSupply;
@@ -342,8 +342,7 @@ public class MarketTest {
             waitFor(() -> row(inquiry, "CD-1") != null);
             signOut(inquiry);
 
-            Activity main = logInToHome("13800000001", false);
-            openTab(main, R.id.main_tab_message_layout);
+            Activity main = logInToTab("13800000001", R.id.main_tab_message_layout);
             tapInRow(main, "张示范", R.id.rl_content);
             Activity chat = next(main);
             tapInRow(chat, "CD-1", R.id.tv_create_left);
