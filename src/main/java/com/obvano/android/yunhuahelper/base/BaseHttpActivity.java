@@ -3,7 +3,6 @@ package com.obvano.android.yunhuahelper.base;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 import com.obvano.android.yunhuahelper.App;
@@ -164,55 +163,29 @@ public abstract class BaseHttpActivity extends BaseActivity implements Subscribe
     /**
      * 提示框：公司信息未完善，确定后打开完善公司信息界面
      */
-    static void companyNullDialog(final Activity activity, Dialog companyDialog) {
-        final Dialog dialog = companyDialog != null ? companyDialog : new Dialog(activity, R.style.MaterialDialogSheet);
-        CommonUtil.dialogSoldOutCenter(activity, new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                dialog.dismiss();
-                if (view.getId() == R.id.dialog_message_comfire) {
-                    activity.startActivity(new Intent(activity, CompeletCompanyInfoActivity.class));
-                }
-            }
-        }, dialog, activity.getString(R.string.core_company_info_null), View.VISIBLE,
-                activity.getString(R.string.core_company_info_complete), R.color.colorPrimary);
+    static void companyNullDialog(Activity activity, Dialog companyDialog) {
+        Dialog dialog = companyDialog != null ? companyDialog : new Dialog(activity, R.style.MaterialDialogSheet);
+        CommonUtil.showJumpDialog(activity, dialog, activity.getString(R.string.core_company_info_null),
+                activity.getString(R.string.core_company_info_complete),
+                new Intent(activity, CompeletCompanyInfoActivity.class), -1);
     }
 
     /**
      * 提示框：公司信息待提交或审核未通过，确定后打开修改公司信息界面（保存后更新用户信息并返回）
      */
-    static void companyWaitDialog(final Activity activity, Dialog companyDialog) {
-        final Dialog dialog = companyDialog != null ? companyDialog : new Dialog(activity, R.style.MaterialDialogSheet);
-        CommonUtil.dialogSoldOutCenter(activity, new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                dialog.dismiss();
-                if (view.getId() == R.id.dialog_message_comfire) {
-                    Intent intent = new Intent(activity, EditCompanyInfoActivity.class);
-                    intent.putExtra("type", true);
-                    activity.startActivity(intent);
-                }
-            }
-        }, dialog, activity.getString(R.string.core_company_info_wait), View.VISIBLE,
-                activity.getString(R.string.core_company_info_edit), R.color.colorPrimary);
+    static void companyWaitDialog(Activity activity, Dialog companyDialog) {
+        Dialog dialog = companyDialog != null ? companyDialog : new Dialog(activity, R.style.MaterialDialogSheet);
+        CommonUtil.showJumpDialog(activity, dialog, activity.getString(R.string.core_company_info_wait),
+                activity.getString(R.string.core_company_info_edit),
+                new Intent(activity, EditCompanyInfoActivity.class).putExtra("type", true), -1);
     }
 
     /**
      * 提示框：公司信息审核中，确定后拨打客服电话
      */
-    static void companyComfirmingDialog(final Activity activity, Dialog companyDialog) {
-        final Dialog dialog = companyDialog != null ? companyDialog : new Dialog(activity, R.style.MaterialDialogSheet);
-        CommonUtil.dialogSoldOutCenter(activity, new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                dialog.dismiss();
-                if (view.getId() == R.id.dialog_message_comfire) {
-                    Intent intent = new Intent(Intent.ACTION_DIAL,
-                            Uri.parse("tel:" + activity.getString(R.string.core_service_phone)));
-                    activity.startActivity(intent);
-                }
-            }
-        }, dialog, activity.getString(R.string.core_company_info_comfirming) + activity.getString(R.string.core_service_phone),
-                View.VISIBLE, activity.getString(R.string.core_call_service), R.color.colorPrimary);
+    static void companyComfirmingDialog(Activity activity, Dialog companyDialog) {
+        Dialog dialog = companyDialog != null ? companyDialog : new Dialog(activity, R.style.MaterialDialogSheet);
+        CommonUtil.dialogSoldCompanyCheck(activity, dialog, View.VISIBLE, activity.getString(R.string.core_call_service),
+                R.color.colorPrimary);
     }
 }

@@ -88,11 +88,6 @@ import io.rong.imkit.RongIM;
 public class CommonUtil {
 
     /**
-     * 客服电话
-     */
-    private static final String SERVICE_PHONE = "000-00000000";
-
-    /**
      * 推送别名的请求序号
      */
     private static final int ALIAS_SEQUENCE = 1;
@@ -435,20 +430,29 @@ public class CommonUtil {
      * 企业信息审核中: the confirm button dials customer service.
      */
     public static void dialogSoldCompanyCheck(final Context context, int cancelVisibility, String confirmText, int colorRes) {
-        final Dialog dialog = new Dialog(context, R.style.MaterialDialogSheet);
+        dialogSoldCompanyCheck(context, new Dialog(context, R.style.MaterialDialogSheet), cancelVisibility, confirmText,
+                colorRes);
+    }
+
+    /**
+     * 企业信息审核中, shown in the given dialog: the confirm button dials customer service.
+     */
+    public static void dialogSoldCompanyCheck(final Context context, final Dialog dialog, int cancelVisibility,
+                                              String confirmText, int colorRes) {
+        final String servicePhone = context.getString(R.string.core_service_phone);
         dialogSoldOutCenter(context, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
                 if (v.getId() == R.id.dialog_message_comfire) {
-                    Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + SERVICE_PHONE));
+                    Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + servicePhone));
                     if (!(context instanceof Activity)) {
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     }
                     context.startActivity(intent);
                 }
             }
-        }, dialog, "企业信息正在审核中，审核通过后即可使用该功能。如有疑问请联系客服" + SERVICE_PHONE, cancelVisibility,
+        }, dialog, context.getString(R.string.core_company_info_comfirming) + servicePhone, cancelVisibility,
                 confirmText, colorRes);
     }
 
@@ -512,9 +516,17 @@ public class CommonUtil {
      * A centred message whose confirm button starts intent (for result when requestCode >= 0 and
      * the context is an activity). Without an intent there is only a "知道了" button.
      */
-    private static void showJumpDialog(final Context context, String message, String confirmText,
-                                       final Intent intent, final int requestCode) {
-        final Dialog dialog = new Dialog(context, R.style.MaterialDialogSheet);
+    private static void showJumpDialog(Context context, String message, String confirmText, Intent intent,
+                                       int requestCode) {
+        showJumpDialog(context, new Dialog(context, R.style.MaterialDialogSheet), message, confirmText, intent,
+                requestCode);
+    }
+
+    /**
+     * The same, shown in the given dialog.
+     */
+    public static void showJumpDialog(final Context context, final Dialog dialog, String message, String confirmText,
+                                      final Intent intent, final int requestCode) {
         dialogSoldOutCenter(context, new View.OnClickListener() {
             @Override
             public void onClick(View v) {

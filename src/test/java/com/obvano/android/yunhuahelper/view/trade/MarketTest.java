@@ -12,10 +12,12 @@ import static com.obvano.android.yunhuahelper.AppRun.idle;
 import static com.obvano.android.yunhuahelper.AppRun.logInToHome;
 import static com.obvano.android.yunhuahelper.AppRun.logInToTab;
 import static com.obvano.android.yunhuahelper.AppRun.next;
+import static com.obvano.android.yunhuahelper.AppRun.nextIntent;
 import static com.obvano.android.yunhuahelper.AppRun.orderOverApi;
 import static com.obvano.android.yunhuahelper.AppRun.publishAskBuy;
 import static com.obvano.android.yunhuahelper.AppRun.publishSupply;
 import static com.obvano.android.yunhuahelper.AppRun.registerUser;
+import static com.obvano.android.yunhuahelper.AppRun.registerUserWithCompany;
 import static com.obvano.android.yunhuahelper.AppRun.returnResult;
 import static com.obvano.android.yunhuahelper.AppRun.row;
 import static com.obvano.android.yunhuahelper.AppRun.screen;
@@ -158,7 +160,7 @@ public class MarketTest {
     }
 
     @Test
-    public void aStaffMemberHasNoBuyButtonsAndAUserWithoutACompanyIsSentToCompleteIt() {
+    public void aStaffMemberHasNoBuyButtonsAUserWithoutACompanyIsSentToCompleteItAndOneUnderReviewToCallService() {
         Activity home = logInToHome("13800000003", true);
         waitFor(() -> row(home, "7042") != null);
         assertFalse(row(home, "7042").findViewById(R.id.item_hasbeanon_down_order).isShown());
@@ -176,6 +178,15 @@ public class MarketTest {
         assertTrue(dialogText().contains("您还未完善企业信息"));
         confirmDialog();
         assertEquals(CompeletCompanyInfoActivity.class, next(hisHome).getClass());
+
+        String underReview = registerUserWithCompany("审核中", "待审核贸易有限公司").phone;
+        signOut(hisHome);
+        SPUtils.setSP(RuntimeEnvironment.getApplication(), "isfirst_run", true);
+        Activity reviewHome = logInToHome(underReview, true);
+        tapInRow(reviewHome, "T30S", R.id.item_hasbeanon_down_order);
+        assertTrue(dialogText().contains("企业信息正在审核中，审核通过后即可使用该功能。如有疑问请联系客服000-00000000"));
+        confirmDialog();
+        assertEquals("tel:000-00000000", nextIntent(reviewHome).getDataString());
     }
 
     @Test
