@@ -43,6 +43,8 @@ import com.google.gson.JsonParser;
 import com.obvano.android.yunhuahelper.Constant.ConstSet;
 import com.obvano.android.yunhuahelper.bean.LoginInfoBean;
 import com.obvano.android.yunhuahelper.custom.GuideView;
+import com.obvano.android.yunhuahelper.greendao.DaoManager;
+import com.obvano.android.yunhuahelper.greendao.DaoUtils;
 import com.obvano.android.yunhuahelper.network.DownLoadingUtil;
 import com.obvano.android.yunhuahelper.network.RetrofitUtil;
 import com.obvano.android.yunhuahelper.utils.CommonProgressUtil;
@@ -164,6 +166,8 @@ public final class AppRun {
             // work that the destroyed activities posted
         }
         setStatic(EventBus.class, "defaultInstance", null);
+        // DaoUtils keeps the session that it took first: hand it the one that this App's onCreate opened
+        setStatic(DaoUtils.class, "session", ((DaoManager) getStatic(DaoUtils.class, "mDaoManager")).getDaoSession());
         App.isSeller = true;
         App.isLogin = true;
         App.userinfobean = null;
