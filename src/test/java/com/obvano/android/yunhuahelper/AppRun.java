@@ -81,6 +81,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -91,6 +93,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import rx.Scheduler;
+import rx.Subscription;
+import rx.functions.Action0;
+import rx.plugins.RxJavaHooks;
+import rx.subscriptions.Subscriptions;
 
 import stubserver.ReplacementServer;
 
@@ -256,6 +264,72 @@ public final class AppRun {
     /** Runs what is due on the main looper. */
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The app's calls (RetrofitUtil runs each on RxJava's io scheduler) that are scheduled and not yet through. */
+    private static final AtomicInteger CALLS = new AtomicInteger();
+
+    static {
+        RxJavaHooks.setOnIOScheduler(io -> new Scheduler() {
+            @Override
+            public Worker createWorker() {
+                Worker worker = io.createWorker();
+                List<AtomicBoolean> pending = new ArrayList<>();
+                return new Worker() {
+                    @Override
+                    public Subscription schedule(Action0 action) {
+                        return schedule(action, 0, TimeUnit.MILLISECONDS);
+                    }
+
+                    @Override
+                    public Subscription schedule(Action0 action, long delay, TimeUnit unit) {
+                        AtomicBoolean counted = new AtomicBoolean(true);
+                        synchronized (pending) {
+                            pending.add(counted);
+                        }
+                        CALLS.incrementAndGet();
+                        Subscription scheduled = worker.schedule(() -> {
+                            try {
+                                action.call();
+                            } finally {
+                                done(counted);
+                            }
+                        }, delay, unit);
+                        return Subscriptions.create(() -> {
+                            scheduled.unsubscribe();
+                            done(counted);
+                        });
+                    }
+
+                    @Override
+                    public void unsubscribe() {
+                        worker.unsubscribe();
+                        synchronized (pending) {
+                            pending.forEach(AppRun::done);
+                        }
+                    }
+
+                    @Override
+                    public boolean isUnsubscribed() {
+                        return worker.isUnsubscribed();
+                    }
+                };
+            }
+        });
+    }
+
+    private static void done(AtomicBoolean counted) {
+        if (counted.getAndSet(false)) {
+            CALLS.decrementAndGet();
+        }
+    }
+
+    /** Waits until the app's calls to the server have all answered and their answers are on the screen. */
+    public static void settle() {
+        do {
+            waitFor(() -> CALLS.get() == 0);
+            idle();
+        } while (CALLS.get() > 0);
     }
 
     /** Lets the main looper, its clock and the app's worker threads (network, timers) run until the condition holds. */

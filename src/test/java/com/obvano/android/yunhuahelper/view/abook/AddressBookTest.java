@@ -16,6 +16,7 @@ import static com.obvano.android.yunhuahelper.AppRun.requestSmsCode;
 import static com.obvano.android.yunhuahelper.AppRun.returnResult;
 import static com.obvano.android.yunhuahelper.AppRun.row;
 import static com.obvano.android.yunhuahelper.AppRun.screen;
+import static com.obvano.android.yunhuahelper.AppRun.settle;
 import static com.obvano.android.yunhuahelper.AppRun.slideRowOpen;
 import static com.obvano.android.yunhuahelper.AppRun.tapInRow;
 import static com.obvano.android.yunhuahelper.AppRun.tapRow;
@@ -306,6 +307,7 @@ public class AddressBookTest {
         waitFor(() -> colleagues(rows).contains("郑新"));
         assertTrue(colleagues(rows).contains("钟会计"));
 
+        settle();
         EditText search = list.findViewById(R.id.et_search);
         search.setText("业务员");
         search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));

@@ -21,6 +21,7 @@ import static com.obvano.android.yunhuahelper.AppRun.registerUserWithCompany;
 import static com.obvano.android.yunhuahelper.AppRun.returnResult;
 import static com.obvano.android.yunhuahelper.AppRun.row;
 import static com.obvano.android.yunhuahelper.AppRun.screen;
+import static com.obvano.android.yunhuahelper.AppRun.settle;
 import static com.obvano.android.yunhuahelper.AppRun.signOut;
 import static com.obvano.android.yunhuahelper.AppRun.start;
 import static com.obvano.android.yunhuahelper.AppRun.tapInRow;
@@ -90,8 +91,9 @@ public class MarketTest {
         return text(activity, field);
     }
 
-    /** Types into the search bar and presses the keyboard's search key. */
+    /** Once the screen's earlier requests have answered (else their late answer would show), searches as typed. */
     private static void search(Activity activity, String keyword) {
+        settle();
         EditText editor = ((SearchBarLayout) activity.findViewById(R.id.searchBarlayout)).getEditor();
         editor.setText(keyword);
         idle();
@@ -208,6 +210,7 @@ public class MarketTest {
         assertEquals(2, history.getCount());
         assertEquals("K8003", ((TextView) history.getChildAt(0).findViewById(R.id.text1)).getText().toString());
         assertEquals("7042", ((TextView) history.getChildAt(1).findViewById(R.id.text1)).getText().toString());
+        settle();
         history.performItemClick(history.getChildAt(1), 1, 1);
         idle();
         waitFor(() -> row(again, "7042") != null);
@@ -327,6 +330,7 @@ public class MarketTest {
         click(supplies, R.id.toolbar_menu_img);
         Activity search = next(supplies);
         assertEquals(OtherSupportSearchActivity.class, search.getClass());
+        settle();
         ((SearchBarLayout) search.findViewById(R.id.searchBarlayout)).getEditor().setText("茂名");
         click(search, R.id.toolbar_menu_tv);
         waitFor(() -> row(search, "T30S") != null && row(search, "7042") == null);
