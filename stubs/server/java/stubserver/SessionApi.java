@@ -50,7 +50,8 @@ final class SessionApi {
         }));
 
         r.put("c/v1/p/appversion/manage", new Route(Kind.OPEN, q ->
-                ok(m().p("versionCode", 1).p("versionName", "1.0").p("isUpdate", 0).p("message", "当前已是最新版本"))));
+                ok(m().p("versionCode", w.versionCode).p("versionName", w.versionName).p("content", w.versionContent)
+                        .p("downloadUrl", w.versionFile.isEmpty() ? "" : w.baseUrl + "files/" + w.versionFile))));
 
         // type: 12 login, 4 register / new phone, 5 forgotten password, 2 password change
         r.put("c/v1/sms/send/general", new Route(Kind.WRITE, q -> {

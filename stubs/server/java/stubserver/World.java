@@ -242,6 +242,9 @@ final class World {
     final Map<String, List<String[]>> phoneBooks = new HashMap<>();
     final List<Map<String, String>> feedback = new ArrayList<>();
     String baseUrl = "http://127.0.0.1/";
+    /** The newest version of the app that appversion/manage offers (the app's own until newVersion sets another). */
+    int versionCode = 59;
+    String versionName = "1.1.1", versionContent = "", versionFile = "";
     private int seq = 10000;
     private long imSeq = 0;
 

@@ -6,8 +6,28 @@ package com.obvano.android.yunhuahelper.bean;
 public class UpdateVersionInfoBean {
 
     /**
-     * No member is read by the app yet; Gson skips the reply's fields.
+     * The newest version that the server offers: what the update prompt shows and where its file lies.
      */
     public static class ResponseParamBean {
+        private int versionCode;
+        private String versionName;
+        private String content;
+        private String downloadUrl;
+
+        public int getVersionCode() {
+            return versionCode;
+        }
+
+        public String getVersionName() {
+            return versionName;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getDownloadUrl() {
+            return downloadUrl;
+        }
     }
 }

@@ -12,6 +12,7 @@ import static com.obvano.android.yunhuahelper.AppRun.returnResult;
 import static com.obvano.android.yunhuahelper.AppRun.screen;
 import static com.obvano.android.yunhuahelper.AppRun.server;
 import static com.obvano.android.yunhuahelper.AppRun.tapThroughGuides;
+import static com.obvano.android.yunhuahelper.AppRun.type;
 import static com.obvano.android.yunhuahelper.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -268,15 +269,22 @@ public class HomeTest {
     }
 
     @Test
-    public void anExpiredSessionLogsOutAndOpensLogin() {
+    public void anExpiredSessionLogsOutAndOpensLoginWhereTheUserCanLogInAgain() {
         Activity main = AppRun.logIn(false);
         tapThroughGuides(main);
         SPUtils.setSP(main, "token", "expired");
         click(main, R.id.main_tab_me_layout);
         waitFor(() -> AppRun.dialog() != null);
         confirmDialog();
-        assertEquals(LoginVerificationCodeActivity.class, next(main).getClass());
+        Activity login = next(main);
+        assertEquals(LoginVerificationCodeActivity.class, login.getClass());
         assertEquals(false, SPUtils.getSp(main, "has_login", true));
+        AppRun.settle();
+        type(login, R.id.et_getPhone, AppRun.DEMO_PHONE);
+        click(login, R.id.tv_findPwd);
+        type(login, R.id.et_getPwd, AppRun.PASSWORD);
+        click(login, R.id.btn_login);
+        assertEquals(MainActivity.class, next(login).getClass());
     }
 
     @Test

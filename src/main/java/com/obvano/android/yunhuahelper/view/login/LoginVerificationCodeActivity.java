@@ -38,6 +38,8 @@ import com.obvano.android.yunhuahelper.R;
 import com.obvano.android.yunhuahelper.base.BaseHttpActivity;
 import com.obvano.android.yunhuahelper.bean.BaseDataBean;
 import com.obvano.android.yunhuahelper.bean.LoginInfoBean;
+import com.obvano.android.yunhuahelper.bean.TokenBean;
+import com.obvano.android.yunhuahelper.bean.UpdateVersionInfoBean;
 import com.obvano.android.yunhuahelper.bean.VerifyCodeBean;
 import com.obvano.android.yunhuahelper.event.DownLoadFinishEvent;
 import com.obvano.android.yunhuahelper.greendao.daobean.User;
@@ -117,6 +119,9 @@ public class LoginVerificationCodeActivity extends BaseHttpActivity implements A
         super.initViewWithBack(false);
         EventBus.getDefault().register(this);
         token = (String) SPUtils.getSp(context, "token", "");
+        // a session that the server ended leaves a dropped token: fetch a fresh one as the start does
+        RetrofitUtil.getInstance().basicdataversion(context, 165, "YOUR_APP_KEY", this);
+        RetrofitUtil.getInstance().updateVersionInfo(context, 102, (String) SPUtils.getSp(context, "user_id", ""), (String) SPUtils.getSp(context, "company_id", ""), DeviceUtils.getPsuedoUniqueID(), this);
 
         Glide.with(context)
                 .load(R.mipmap.me_person_icon)
@@ -176,7 +181,6 @@ public class LoginVerificationCodeActivity extends BaseHttpActivity implements A
     public void setViewClick(View view) {
         switch (view.getId()) {
             case R.id.tv_getCode:
-                tvGetCode.setEnabled(false);
                 CommonUtil.getVerifyCode(context, etGetPhone, "0", 12, token, this);
                 break;
             case R.id.cb_password:
@@ -297,6 +301,18 @@ public class LoginVerificationCodeActivity extends BaseHttpActivity implements A
                     App.getToastUtil().makeText(this, verifyCodeBean.getMessage());
                 }
 
+                break;
+            case 165:
+                TokenBean.ResponseParamBean tokenBean = ((BaseResponse<TokenBean.ResponseParamBean>) result).getResponseParam();
+                if (tokenBean != null) {
+                    token = tokenBean.getT();
+                    SPUtils.setSP(this, "token", token);
+                }
+                break;
+            case 102:
+                UpdateVersionInfoBean.ResponseParamBean version = ((BaseResponse<UpdateVersionInfoBean.ResponseParamBean>) result).getResponseParam();
+                UpdateAppUtils.from(this).apkPath(version.getDownloadUrl()).serverVersionCode(version.getVersionCode())
+                        .serverVersionName(version.getVersionName()).updateInfo(version.getContent()).update();
                 break;
             case 127:
                 BaseResponse<BaseDataBean.ResponseParamBean> baseDataBean = (BaseResponse<BaseDataBean.ResponseParamBean>) result;

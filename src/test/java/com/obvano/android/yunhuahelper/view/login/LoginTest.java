@@ -14,6 +14,7 @@ import static com.obvano.android.yunhuahelper.AppRun.server;
 import static com.obvano.android.yunhuahelper.AppRun.toast;
 import static com.obvano.android.yunhuahelper.AppRun.type;
 import static com.obvano.android.yunhuahelper.AppRun.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -34,16 +35,16 @@ import android.widget.TextView;
 
 import com.obvano.android.yunhuahelper.App;
 import com.obvano.android.yunhuahelper.AppRun;
+import com.obvano.android.yunhuahelper.BuildConfig;
 import com.obvano.android.yunhuahelper.R;
 import com.obvano.android.yunhuahelper.utils.updateApkUtil.util.DownloadAppUtils;
-import com.obvano.android.yunhuahelper.utils.updateApkUtil.util.UpdateAppReceiver;
 import com.obvano.android.yunhuahelper.view.MainActivity;
 import com.obvano.android.yunhuahelper.view.main.newMain.NewMainActivity;
 import com.rendarix.library.SPUtils;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -96,14 +97,19 @@ public class LoginTest {
     }
 
     @Test
-    public void anEmptyOrMalformedPhoneGetsNoCode() {
+    public void anEmptyMalformedOrUnknownPhoneGetsNoCodeAndTheButtonStaysUsable() {
         Activity login = loginScreen(false);
         for (String phone : new String[] {"", "1380000", "23800000000"}) {
             type(login, R.id.et_getPhone, phone);
             click(login, R.id.tv_getCode);
             assertEquals("请输入正确的手机号码!", toast());
             assertNull(server().lastSmsCode(phone));
+            assertTrue(login.findViewById(R.id.tv_getCode).isEnabled());
         }
+        type(login, R.id.et_getPhone, newPhone());
+        click(login, R.id.tv_getCode);
+        waitFor(() -> "该手机号未注册".equals(toast()));
+        assertTrue(login.findViewById(R.id.tv_getCode).isEnabled());
     }
 
     @Test
@@ -224,17 +230,23 @@ public class LoginTest {
     }
 
     @Test
-    public void aFinishedUpdateDownloadIsInstalledFromTheLoginScreen() throws IOException {
-        Activity login = loginScreen(false);
-        File apk = new File(login.getExternalFilesDir("Download"), "yunhua_1.1.2.apk");
-        try (FileOutputStream out = new FileOutputStream(apk)) {
-            out.write(new byte[] {'P', 'K'});
+    public void aNewerVersionIsOfferedOnTheLoginScreenDownloadedAndInstalled() throws IOException {
+        byte[] apk = {'P', 'K', 3, 4};
+        server().newVersion(BuildConfig.VERSION_CODE + 1, "1.1.2", "修复若干问题", apk);
+        try {
+            Activity login = loginScreen(false);
+            waitFor(() -> AppRun.dialog() != null);
+            assertTrue(AppRun.dialogText().contains("V1.1.2"));
+            assertTrue(AppRun.dialogText().contains("修复若干问题"));
+            AppRun.clickTextInDialog("立即更新");
+            Intent install = nextIntent(login);
+            assertEquals(Intent.ACTION_VIEW, install.getAction());
+            assertEquals("application/vnd.android.package-archive", install.getType());
+            assertTrue(install.getDataString().endsWith("yunhua_1.1.2.apk"));
+            assertArrayEquals(apk, Files.readAllBytes(new File(DownloadAppUtils.downloadUpdateApkFilePath).toPath()));
+            assertNull(AppRun.dialog());
+        } finally {
+            server().newVersion(BuildConfig.VERSION_CODE, BuildConfig.VERSION_NAME, "", new byte[0]);
         }
-        DownloadAppUtils.downloadUpdateApkFilePath = apk.getPath();
-        login.sendBroadcast(new Intent(login, UpdateAppReceiver.class).putExtra("progress", 100));
-        Intent install = nextIntent(login);
-        assertEquals(Intent.ACTION_VIEW, install.getAction());
-        assertEquals("application/vnd.android.package-archive", install.getType());
-        assertTrue(install.getDataString().endsWith("yunhua_1.1.2.apk"));
     }
 }

@@ -122,6 +122,10 @@ public class AccountTest {
         Activity pwd = next(setting);
         assertEquals(ChangePwdActovity.class, pwd.getClass());
         assertEquals(user.phone, text(pwd, R.id.tv_phone));
+        type(pwd, R.id.tv_phone, "1380000");
+        click(pwd, R.id.tv_getCode);
+        assertTrue(pwd.findViewById(R.id.tv_getCode).isEnabled());
+        type(pwd, R.id.tv_phone, user.phone);
 
         String code = requestSmsCode(pwd, R.id.tv_getCode, user.phone);
         waitFor(() -> "验证码已发送".equals(toast()));

@@ -74,9 +74,6 @@ public class ChangePwdActovity extends BaseToolBarAty {
     public void onClickView(View v) {
         switch (v.getId()) {
             case R.id.tv_getCode:
-                tvGetCode.setEnabled(false);
-                timer = CommonUtil.setVerCode(tvGetCode);
-                timer.start();
                 CommonUtil.getVerifyCode(context, tvPhone, userId, 2, token, this);
                 break;
             case R.id.btn_save:
@@ -118,6 +115,8 @@ public class ChangePwdActovity extends BaseToolBarAty {
                 VerifyCodeBean verifyCodeBean = (VerifyCodeBean)((BaseResponse) obj).getResponseParam();
                 if(verifyCodeBean.getStatus() == 1){
                     App.getToastUtil().makeText(this, verifyCodeBean.getMessage());
+                    timer = CommonUtil.setVerCode(tvGetCode);
+                    timer.start();
                 }else {
                     App.getToastUtil().makeText(this, verifyCodeBean.getMessage());
                 }
