@@ -274,7 +274,8 @@ public class HomeTest {
         tapThroughGuides(main);
         SPUtils.setSP(main, "token", "expired");
         click(main, R.id.main_tab_me_layout);
-        waitFor(() -> AppRun.dialog() != null);
+        // the tab's progress bar may show first
+        waitFor(() -> AppRun.dialog() != null && AppRun.dialogText().contains("登录已过期，请重新登录"));
         confirmDialog();
         Activity login = next(main);
         assertEquals(LoginVerificationCodeActivity.class, login.getClass());
