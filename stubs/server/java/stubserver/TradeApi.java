@@ -48,7 +48,7 @@ final class TradeApi {
             r.put(base + "receivelist", new Route(Kind.LIST, q -> {
                 User u = q.me();
                 return page(w, q, u, it -> it.supply == supply && it.pushedTo.contains(u) && !mine(u, it)
-                        && (it.onShelf() || it.status == 4), true);
+                        && it.status == it.onStatus(), true);
             }));
 
             // the public market: other companies' items on shelf
@@ -202,15 +202,15 @@ final class TradeApi {
         return Http.rb(1, text ? "提交成功，请等待审核" : rs != null ? "保存成功" : "发布成功", it.rsNos);
     }
 
-    /** Sold out (4) when nothing is left, back on shelf when orders were cancelled. */
+    /** Sold out (4 with soldOut) when nothing is left, back on sale when orders were cancelled. */
     static void stock(World w, Item it) {
         BigDecimal left = w.remnant(it);
         if (it.onShelf() && left.signum() <= 0) {
-            it.status = 4;
+            it.soldOut = true;
             w.pushItem(it.creator, it, it.supply ? "供应通知" : "求购通知",
                     (it.supply ? "您的供应 " : "您的求购 ") + it.productTypeName + " " + it.modelsName + (it.supply ? " 已售罄" : " 已购满"));
-        } else if (it.status == 4 && left.signum() > 0) {
-            it.status = it.onStatus();
+        } else if (it.soldOut && left.signum() > 0) {
+            it.soldOut = false;
         }
     }
 

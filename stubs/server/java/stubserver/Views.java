@@ -84,9 +84,8 @@ final class Views {
     static String itemStatusVal(Item it) {
         switch (it.status) {
             case 1: return "审核中";
-            case 4: return it.supply ? "已售罄" : "已购满";
+            case 4: return it.soldOut ? (it.supply ? "已售罄" : "已购满") : it.supply ? "在售" : "求购中";
             default:
-                if (it.status == it.onStatus()) return it.supply ? "在售" : "求购中";
                 if (it.status == it.rejectedStatus()) return "审核不通过";
                 return "已下架";
         }

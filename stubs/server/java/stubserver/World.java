@@ -124,12 +124,14 @@ final class World {
         final List<String[]> pushedPhones = new ArrayList<>();
         long pushTime;
         boolean deleted;
+        /** On the market (4) with nothing left: the app reads it by remnantInventoryFormat 已售罄 / 已购满. */
+        boolean soldOut;
         long createTime, updateTime;
 
-        // supply: 1 审核中, 2 在架, 3 审核不通过, 4 已售罄, 5 已下架
-        // demand: 1 审核中, 3 在架, 7 审核不通过, 4 已购满, 2 已下架 (form) / 5 已下架 (text)
+        // supply: 1 审核中, 4 在架 (已售罄 when soldOut), 3 审核不通过, 5 已下架
+        // demand: 1 审核中, 4 在架 (已购满 when soldOut), 7 审核不通过, 2 已下架 (form) / 5 已下架 (text)
         int onStatus() {
-            return supply ? 2 : 3;
+            return 4;
         }
 
         int offStatus() {
@@ -142,7 +144,7 @@ final class World {
         }
 
         boolean onShelf() {
-            return status == onStatus();
+            return status == onStatus() && !soldOut;
         }
     }
 

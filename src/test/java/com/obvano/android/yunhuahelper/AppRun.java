@@ -22,6 +22,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,6 +86,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
+import org.angmarch.search.SearchBarLayout;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -463,6 +465,16 @@ public final class AppRun {
     /** Types into the EditText with this id. */
     public static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
+        idle();
+    }
+
+    /** Once the screen's earlier requests have answered (else their late answer would show), searches as typed. */
+    public static void search(Activity activity, String keyword) {
+        settle();
+        EditText editor = ((SearchBarLayout) activity.findViewById(R.id.searchBarlayout)).getEditor();
+        editor.setText(keyword);
+        idle();
+        editor.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         idle();
     }
 

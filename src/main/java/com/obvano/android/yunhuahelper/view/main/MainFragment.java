@@ -1256,10 +1256,10 @@ public class MainFragment extends BaseSwipeRefreshNoToolBarFgm {
                 public void onClick(View v) {
                     initUserInfoBean();
                     if (CommonUtil.checkCompanyMsg(userInfoBean, context)) {
-                        // Quick ask-buy publishing is gated on hasInvoice, but the failure branch
-                        // opens the collection dialog.
+                        // Quick ask-buy publishing is gated on hasInvoice: without it the invoice
+                        // dialog shows.
                         if (userInfoBean.getHasInvoice() != 1) {
-                            CommonUtil.show_skDialog(getActivity(), userInfoBean);
+                            CommonUtil.show_FpDialog(getActivity(), userInfoBean);
                         } else {
                             Intent intent = new Intent(context, PublishFastAskBuyActivity.class);
                             startActivityForResult(intent, 200);

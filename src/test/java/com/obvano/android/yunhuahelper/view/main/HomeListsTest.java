@@ -18,6 +18,7 @@ import static com.obvano.android.yunhuahelper.AppRun.registerUserWithCompany;
 import static com.obvano.android.yunhuahelper.AppRun.returnResult;
 import static com.obvano.android.yunhuahelper.AppRun.row;
 import static com.obvano.android.yunhuahelper.AppRun.screen;
+import static com.obvano.android.yunhuahelper.AppRun.search;
 import static com.obvano.android.yunhuahelper.AppRun.server;
 import static com.obvano.android.yunhuahelper.AppRun.tapInRow;
 import static com.obvano.android.yunhuahelper.AppRun.tapNotification;
@@ -117,7 +118,7 @@ public class HomeListsTest {
     }
 
     /** The texts of the list row that shows the text, or "" while there is none. */
-    private static String rowTexts(MainActivity main, String text) {
+    private static String rowTexts(Activity main, String text) {
         return row(main, text) == null ? "" : texts(row(main, text));
     }
 
@@ -270,6 +271,21 @@ public class HomeListsTest {
     }
 
     @Test
+    public void theHomeSearchFindsMyOnShelfSupplyAndItsRowEditsAndTakesItDown() {
+        String no = publishSupply("U1003", "M-FIND", 7000, 40, false).substring(1);
+        MainActivity main = (MainActivity) logInToHome("13800000002", false);
+        click(main, R.id.search_view_layout);
+        Activity search = next(main);
+        search(search, "M-FIND");
+        waitFor(() -> rowTexts(search, no).contains("已上架"));
+        tapInRow(search, no, R.id.item_hasbeanon_edit);
+        assertEquals(EditSupplyActivity.class, next(search).getClass());
+        tapInRow(search, no, R.id.item_hasbeanon_down_order);
+        confirmDialog();
+        waitFor(() -> rowTexts(search, no).contains("已下架"));
+    }
+
+    @Test
     public void anAskBuyIsEditedTakenDownAndDeletedFromTheBuyersList() {
         String rsNos = publishAskBuy("U1003", "AB-EDIT", 9000, 9000, 40, false);
         String no = rsNos.substring(1);
@@ -398,6 +414,21 @@ public class HomeListsTest {
         waitFor(askDetail::isFinishing);
         assertEquals(202, shadowOf(askDetail).getResultCode());
         assertTrue(api("U1003", "c/v2/sns/demand/list", "showType", "down", "page", 1).contains(askBuy));
+    }
+
+    @Test
+    public void aPushAboutMyOffShelfSupplyShowsItAsTheOffShelfListDoesAndItsDeleteDeletesIt() throws Exception {
+        String supply = publishSupply("U1003", "M-OFF", 7000, 40, false);
+        api("U1003", "c/v2/sns/supply/offshelves", "rsNos", supply);
+        logInToHome("13800000002", false);
+        server().push("U1003", "供应通知", "您的供应已下架", "{\"extras key\":\"13\",\"rsNos\":\"" + supply + "\"}");
+        Activity detail = next(tapNotification("您的供应已下架"));
+        waitFor(() -> screen(detail).contains("已下架"));
+        assertTrue(screen(detail), screen(detail).contains("M-OFF") && screen(detail).contains("[supply_up_down] 删除")
+                && screen(detail).contains("[supply_edit] 上架"));
+        click(detail, R.id.supply_up_down);
+        waitFor(detail::isFinishing);
+        assertTrue(api("U1003", "c/v2/sns/supply/details", "rsNos", supply).contains("该供应信息已删除"));
     }
 
     @Test

@@ -4,11 +4,15 @@ import static com.obvano.android.yunhuahelper.AppRun.acceptCityPicker;
 import static com.obvano.android.yunhuahelper.AppRun.api;
 import static com.obvano.android.yunhuahelper.AppRun.chooseFromSpinner;
 import static com.obvano.android.yunhuahelper.AppRun.click;
+import static com.obvano.android.yunhuahelper.AppRun.companyOf;
+import static com.obvano.android.yunhuahelper.AppRun.createdRsNos;
 import static com.obvano.android.yunhuahelper.AppRun.dialog;
+import static com.obvano.android.yunhuahelper.AppRun.dialogText;
 import static com.obvano.android.yunhuahelper.AppRun.idle;
 import static com.obvano.android.yunhuahelper.AppRun.logInToHome;
 import static com.obvano.android.yunhuahelper.AppRun.next;
 import static com.obvano.android.yunhuahelper.AppRun.pushesTo;
+import static com.obvano.android.yunhuahelper.AppRun.registerUserWithCompany;
 import static com.obvano.android.yunhuahelper.AppRun.returnResult;
 import static com.obvano.android.yunhuahelper.AppRun.screen;
 import static com.obvano.android.yunhuahelper.AppRun.server;
@@ -26,6 +30,7 @@ import android.app.Activity;
 import android.widget.CheckBox;
 
 import com.obvano.android.yunhuahelper.App;
+import com.obvano.android.yunhuahelper.AppRun.User;
 import com.obvano.android.yunhuahelper.R;
 import com.obvano.android.yunhuahelper.view.MainActivity;
 import com.obvano.android.yunhuahelper.view.abook.address.SelectPersonActivity;
@@ -192,5 +197,35 @@ public class PublishTest {
             // the market that the other tests read stays as seeded
             api("U1003", "c/v2/sns/supply/offshelves", "rsNos", rsNos);
         }
+    }
+
+    @Test
+    public void aRejectedTextAskBuyIsPublishedAgainAsAnAskBuyFromItsPushOnTheSellerSide() throws Exception {
+        String rsNos = createdRsNos(api("U1003", "c/v2/sns/demand/publish", "mallDemandType", 2,
+                "requirementText", "求购PP T30S 20吨"));
+        logInToHome("13800000002", false);
+        assertTrue(App.isIsSeller());
+        server().reviewItem(rsNos, false, "请注明价格");
+        Activity detail = next(tapNotification("您发布的求购未通过审核：请注明价格"));
+        assertEquals(AskBuyDetailActivity.class, detail.getClass());
+        waitFor(() -> screen(detail).contains("审核不通过"));
+        click(detail, R.id.supply_edit);
+        Activity again = next(detail);
+        assertTrue(screen(again).contains("求购文本发布"));
+        click(again, R.id.text_publish_push);
+        assertEquals(rsNos, next(again).getIntent().getStringExtra("rsNos"));
+    }
+
+    @Test
+    public void theQuickAskBuyOfABuyersEmptyListAsksForTheInvoiceInfo() {
+        User buyer = registerUserWithCompany("钱发票", "钱氏发票塑料有限公司");
+        server().reviewCompany(companyOf(buyer), true);
+        MainActivity main = (MainActivity) logInToHome(buyer.phone, false);
+        click(main, R.id.main_manager_top);
+        tapThroughGuides(main);
+        click(main, R.id.main_get_ask_buy);
+        waitFor(() -> screen(main).contains("还没有发布的求购信息"));
+        click(main, R.id.main_supply_fast_publish);
+        assertTrue(dialogText().contains("还未填写发票信息"));
     }
 }

@@ -21,6 +21,7 @@ import static com.obvano.android.yunhuahelper.AppRun.registerUserWithCompany;
 import static com.obvano.android.yunhuahelper.AppRun.returnResult;
 import static com.obvano.android.yunhuahelper.AppRun.row;
 import static com.obvano.android.yunhuahelper.AppRun.screen;
+import static com.obvano.android.yunhuahelper.AppRun.search;
 import static com.obvano.android.yunhuahelper.AppRun.settle;
 import static com.obvano.android.yunhuahelper.AppRun.signOut;
 import static com.obvano.android.yunhuahelper.AppRun.start;
@@ -40,9 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.KeyEvent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -89,16 +88,6 @@ public class MarketTest {
         click(activity, field);
         clickTextInDialog("OK");
         return text(activity, field);
-    }
-
-    /** Once the screen's earlier requests have answered (else their late answer would show), searches as typed. */
-    private static void search(Activity activity, String keyword) {
-        settle();
-        EditText editor = ((SearchBarLayout) activity.findViewById(R.id.searchBarlayout)).getEditor();
-        editor.setText(keyword);
-        idle();
-        editor.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        idle();
     }
 
     /** The position in its list of the row showing the text. */
@@ -325,6 +314,7 @@ public class MarketTest {
         waitFor(() -> row(supplies, "T30S") != null);
         click(supplies, R.id.common_price_layout);
         waitFor(() -> position(supplies, "T30S") < position(supplies, "7042"));
+        settle();  // the first page, newest first, has T30S first too: let the ascending answer come before asking again
         click(supplies, R.id.common_price_layout);
         waitFor(() -> position(supplies, "7042") < position(supplies, "T30S"));
         click(supplies, R.id.toolbar_menu_img);

@@ -105,7 +105,7 @@ public class SearchCreateBuyAdapter extends BaseRecyclerArrayAdapter<BuyPublishA
      * Applies status text, badge style and allowed actions by mall demand type and demand status.
      * Type 1 shows factory name, with status 4 offering down-shelf and edit and status 2 offering
      * up-shelf and delete. Type 2 hides the count and status layouts and shows the requirement
-     * text, with status 3 also showing the look-order button. Other type and status values leave
+     * text, with status 7 also showing the look-order button. Other type and status values leave
      * the badge visible with whatever text it had before.
      */
     private void setViewStatus(ViewHolder viewHolder, BuyPublishAskBuyBean.ResponseParamsBean object) {
@@ -135,7 +135,7 @@ public class SearchCreateBuyAdapter extends BaseRecyclerArrayAdapter<BuyPublishA
             if (object.getDemandStatus() == 1) {//审核中
                 viewHolder.getItemHasbeanonShopStatus.setText("审核中");
                 viewHolder.getItemHasbeanonShopStatus.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.textview_half_cricle_border_yellow));
-            } else if (object.getDemandStatus() == 3) {//不通过
+            } else if (object.getDemandStatus() == 7) {//不通过
                 viewHolder.getItemHasbeanonShopStatus.setText("不通过");
                 viewHolder.getItemHasbeanonShopStatus.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.textview_half_cricle_border_yellow));
                 // The look-order button is never hidden in onBind, so a recycled holder keeps it

@@ -550,7 +550,7 @@ public class AskBuyDetailActivity extends BaseToolBarAty {
      */
     private void jumpToPushText(Class otherAty, String contentString, String rsNos) {
         Intent intent = new Intent(context, otherAty);
-        intent.putExtra("isSeller", App.isIsSeller());
+        intent.putExtra("isSeller", false);
         intent.putExtra("text", contentString);
         intent.putExtra("rsNos", rsNos);
         startActivity(intent);
@@ -571,8 +571,6 @@ public class AskBuyDetailActivity extends BaseToolBarAty {
                     supplyUpDown.setText("删除");
                     supplyEdit.setText("重新发布");
                 } else if (responseParamsBean.getDemandStatus() == 5) {
-                    // isViewShowb fills the values from the field responseParamsBean, not from
-                    // this method's parameter.
                     isViewShowb("已下架", R.drawable.textview_half_cricle_border_gray, "删除", "上架");
                 }
             } else if (responseParamsBean.getMallDemandType() == 1) {
@@ -824,15 +822,19 @@ public class AskBuyDetailActivity extends BaseToolBarAty {
                     // Status 4 is handled only when the remaining quantity reads exactly 已购满. Any
                     // other value falls through without filling values.
                     if ("已购满".equals(responseParamsBean.getRemnantInventoryFormat())) {
+                        setViewValue(responseParamsBean);
                         isViewShowb("已购满", R.drawable.textview_half_cricle_border_gray, "删除", "上架");
                     }
                 } else if (responseParamsBean.getDemandStatus() == 5) {
+                    setViewValue(responseParamsBean);
                     isViewShowb("已下架", R.drawable.textview_half_cricle_border_gray, "删除", "上架");
                 }
             } else if (responseParamsBean.getMallDemandType() == 1) {
                 if (responseParamsBean.getDemandStatus() == 2) {
+                    setViewValue(responseParamsBean);
                     isViewShowb("已下架", R.drawable.textview_half_cricle_border_gray, "删除", "上架");
                 } else if (responseParamsBean.getDemandStatus() == 4 && "已购满".equals(responseParamsBean.getRemnantInventoryFormat())) {
+                    setViewValue(responseParamsBean);
                     isViewShowb("已购满", R.drawable.textview_half_cricle_border_gray, "删除", "上架");
                 }
             }
@@ -851,13 +853,12 @@ public class AskBuyDetailActivity extends BaseToolBarAty {
     }
 
     /**
-     * Sets the badge text and background, then fills values from the field responseParamsBean,
-     * then relabels the two buttons.
+     * Sets the badge text and background and relabels the two buttons; the caller fills the values
+     * from the bean that it has (the list's or the fetched detail's).
      */
     private void isViewShowb(String tishiContent, int imgHui, String delete, String online) {
         supplyDetailOodStatus.setText(tishiContent);
         supplyDetailOodStatus.setBackgroundDrawable(getResources().getDrawable(imgHui));
-        setViewValue(responseParamsBean);
         supplyUpDown.setText(delete);
         supplyEdit.setText(online);
     }

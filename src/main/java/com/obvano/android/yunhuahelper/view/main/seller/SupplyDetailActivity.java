@@ -476,7 +476,7 @@ public class SupplyDetailActivity extends BaseToolBarAty {
      */
     private void jumpToPushText(Class cls, String text, String rsNos) {
         Intent intent = new Intent(context, cls);
-        intent.putExtra("isSeller", App.isIsSeller());
+        intent.putExtra("isSeller", true);
         intent.putExtra("text", text);
         intent.putExtra("rsNos", rsNos);
         startActivity(intent);
@@ -677,17 +677,23 @@ public class SupplyDetailActivity extends BaseToolBarAty {
                     supplyUpDown.setVisibility(View.GONE);
                     supplyEdit.setVisibility(View.GONE);
                 } else if (responseParamsBean.getSupplyStatus() == 4) {//4: 已售罄
-                    if ("已售罄".equals(responseParamsBean.getRemnantInventoryFormat()))
+                    if ("已售罄".equals(responseParamsBean.getRemnantInventoryFormat())) {
+                        setViewValue(responseParamsBean);
                         isViewShowb("已售罄", R.drawable.textview_half_cricle_border_gray, "删除", "上架");
+                    }
                 } else if (responseParamsBean.getSupplyStatus() == 5) {//5: 已下架
+                    setViewValue(responseParamsBean);
                     isViewShowb("已下架", R.drawable.textview_half_cricle_border_gray, "删除", "上架");
                 }
             } else if (responseParamsBean.getMallSupplyType() == 1) {
                 if (responseParamsBean.getSupplyStatus() == 5) {//5: 已下架
+                    setViewValue(responseParamsBean);
                     isViewShowb("已下架", R.drawable.textview_half_cricle_border_gray, "删除", "上架");
                 } else if (responseParamsBean.getSupplyStatus() == 4) {
-                    if ("已售罄".equals(responseParamsBean.getRemnantInventoryFormat()))
+                    if ("已售罄".equals(responseParamsBean.getRemnantInventoryFormat())) {
+                        setViewValue(responseParamsBean);
                         isViewShowb("已售罄", R.drawable.textview_half_cricle_border_gray, "删除", "上架");
+                    }
                 }
             }
         }
@@ -709,8 +715,6 @@ public class SupplyDetailActivity extends BaseToolBarAty {
                     supplyUpDown.setText("删除");
                     supplyEdit.setText("重新发布");
                 } else if (responseParamsBean.getSupplyStatus() == 5) {//5: 已下架
-                    // isViewShowb fills the fields from the responseParamsBean field, not from
-                    // this method's parameter of the same name.
                     isViewShowb("已下架", R.drawable.textview_half_cricle_border_gray, "删除", "上架");
                 }
             } else if (responseParamsBean.getMallSupplyType() == 1) {
@@ -734,13 +738,12 @@ public class SupplyDetailActivity extends BaseToolBarAty {
     }
 
     /**
-     * Sets the status label, its background and both button captions, and refreshes the fields
-     * from the responseParamsBean field.
+     * Sets the status label, its background and both button captions; the caller fills the fields
+     * from the bean that it has (the list's or the fetched detail's).
      */
     private void isViewShowb(String statusText, int background, String deletText, String edit) {
         supplyDetailOodStatus.setText(statusText);
         supplyDetailOodStatus.setBackgroundDrawable(getResources().getDrawable(background));
-        setViewValue(responseParamsBean);
         supplyUpDown.setText(deletText);
         supplyEdit.setText(edit);
     }
