@@ -373,7 +373,11 @@ public final class AppRun {
 
     /** Logs the user in with the password 123456 and returns the home screen, its coach marks still showing. */
     public static Activity logIn(String phone, boolean firstLogin) {
-        Activity login = loginScreen(firstLogin);
+        return logInFrom(loginScreen(firstLogin), phone);
+    }
+
+    /** Logs the user in with the password 123456 on the login screen that shows, and returns the screen it opens. */
+    public static Activity logInFrom(Activity login, String phone) {
         type(login, R.id.et_getPhone, phone);
         click(login, R.id.tv_findPwd);
         type(login, R.id.et_getPwd, PASSWORD);

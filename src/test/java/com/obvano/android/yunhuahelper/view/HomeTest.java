@@ -12,7 +12,6 @@ import static com.obvano.android.yunhuahelper.AppRun.returnResult;
 import static com.obvano.android.yunhuahelper.AppRun.screen;
 import static com.obvano.android.yunhuahelper.AppRun.server;
 import static com.obvano.android.yunhuahelper.AppRun.tapThroughGuides;
-import static com.obvano.android.yunhuahelper.AppRun.type;
 import static com.obvano.android.yunhuahelper.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -281,11 +280,7 @@ public class HomeTest {
         assertEquals(LoginVerificationCodeActivity.class, login.getClass());
         assertEquals(false, SPUtils.getSp(main, "has_login", true));
         AppRun.settle();
-        type(login, R.id.et_getPhone, AppRun.DEMO_PHONE);
-        click(login, R.id.tv_findPwd);
-        type(login, R.id.et_getPwd, AppRun.PASSWORD);
-        click(login, R.id.btn_login);
-        assertEquals(MainActivity.class, next(login).getClass());
+        assertEquals(MainActivity.class, AppRun.logInFrom(login, DEMO_PHONE).getClass());
     }
 
     @Test
