@@ -20,6 +20,7 @@ import static com.obvano.android.yunhuahelper.AppRun.row;
 import static com.obvano.android.yunhuahelper.AppRun.screen;
 import static com.obvano.android.yunhuahelper.AppRun.search;
 import static com.obvano.android.yunhuahelper.AppRun.server;
+import static com.obvano.android.yunhuahelper.AppRun.settle;
 import static com.obvano.android.yunhuahelper.AppRun.tapInRow;
 import static com.obvano.android.yunhuahelper.AppRun.tapNotification;
 import static com.obvano.android.yunhuahelper.AppRun.tapRow;
@@ -162,10 +163,12 @@ public class HomeListsTest {
 
         click(main, R.id.main_get_ask_buy);
         waitFor(() -> screen(main).contains("0215A"));
+        settle();  // a late answer for the on-shelf list would show over the off-shelf one
         click(main, R.id.main_un_bean_on);
         waitFor(() -> screen(main).contains("暂无已下架的信息"));
         pull(list(main));
         waitFor(() -> !((SwipeRefreshLayout) list(main).getChildAt(0)).isRefreshing());
+        settle();
         assertTrue(screen(main).contains("暂无已下架的信息"));
     }
 
