@@ -190,7 +190,10 @@ public abstract class BaseFgm extends Fragment {
         super.onDestroyView();
         // Unbinding clears the bound view references once the view is gone, and it runs before the
         // cache clear below.
-        unbinder.unbind();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
         clearImageCrache();//清除图片缓存
     }
 
@@ -287,7 +290,9 @@ public abstract class BaseFgm extends Fragment {
      * 取消弹框
      */
     protected void clearDialog(Dialog mDialog) {
-
+        if (mDialog != null) {
+            mDialog.dismiss();
+        }
     }
 
     /**
