@@ -3,6 +3,7 @@ package com.obvano.android.yunhuahelper.base;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
@@ -115,7 +116,19 @@ public abstract class BaseWebActivity extends BaseToolBarAty {
     class MyWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            view.loadUrl(url);
+            Uri target = Uri.parse(url);
+            Uri home = Uri.parse(getUrl());
+            String scheme = target.getScheme();
+            if (target.getHost() != null && target.getHost().equalsIgnoreCase(home.getHost())
+                    && ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme))) {
+                view.loadUrl(url);
+                return true;
+            }
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, target));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             return true;
         }
 
@@ -144,6 +157,7 @@ public abstract class BaseWebActivity extends BaseToolBarAty {
         webView.clearHistory();
         webView.clearFormData();
         webView.clearCache(true);
+        webView.destroy();
     }
 
     protected abstract String getUrl();
