@@ -353,7 +353,7 @@ public class LoginInfoBean implements Serializable {
      * reference to one. It can be built alone with new LoginInfoBean.ResponseParamBean() and
      * attached afterwards through setResponseParam.
      */
-    public static class ResponseParamBean {
+    public static class ResponseParamBean implements Serializable {
 
         /**
          * authorityOperate is an int whose values carry no meaning inside this class; the default
