@@ -25,9 +25,10 @@ public class PinyinComparator implements Comparator<AddressBookContactListBean.R
 
     @Override
     public int compare(AddressBookContactListBean.ResponseParamsBean o1, AddressBookContactListBean.ResponseParamsBean o2) {
-        // A null showType throws here. Two "@" entries return -1 both ways, which breaks the
-        // comparator contract for sorting.
-        if (o1.getShowType().equals("@")
+        // A null showType throws here. Equal showType values compare as equal.
+        if (o1.getShowType().equals(o2.getShowType())) {
+            return 0;
+        } else if (o1.getShowType().equals("@")
                 || o2.getShowType().equals("#")) {
             return -1;
         } else if (o1.getShowType().equals("#")
