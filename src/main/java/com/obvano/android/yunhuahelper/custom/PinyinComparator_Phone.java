@@ -25,8 +25,10 @@ public class PinyinComparator_Phone implements Comparator<GetPhoneLinkManBean.Re
 
     @Override
     public int compare(GetPhoneLinkManBean.ResponseParamsBean o1, GetPhoneLinkManBean.ResponseParamsBean o2) {
-        // A null showType throws here. Equal "@" or "#" keys never return 0, so sorts may reject
-        // or misorder them.
+        // A null showType throws here. Equal keys return 0.
+        if (o1.getShowType().equals(o2.getShowType())) {
+            return 0;
+        }
         if (o1.getShowType().equals("@")
                 || o2.getShowType().equals("#")) {
             return -1;
