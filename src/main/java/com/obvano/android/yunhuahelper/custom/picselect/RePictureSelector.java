@@ -1,7 +1,9 @@
 package com.obvano.android.yunhuahelper.custom.picselect;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
+import android.net.Uri;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -86,7 +88,26 @@ public class RePictureSelector {
      */
     public static List<LocalMedia> obtainMultipleResult(Intent data) {
         List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
+        if ((result == null || result.isEmpty()) && data != null) {
+            result = new ArrayList<>();
+            ClipData clip = data.getClipData();
+            if (clip != null) {
+                for (int i = 0; i < clip.getItemCount(); i++) {
+                    addUri(result, clip.getItemAt(i).getUri());
+                }
+            } else {
+                addUri(result, data.getData());
+            }
+        }
         return result == null ? new ArrayList<LocalMedia>() : result;
+    }
+
+    private static void addUri(List<LocalMedia> list, Uri uri) {
+        if (uri != null) {
+            LocalMedia media = new LocalMedia();
+            media.setPath(uri.toString());
+            list.add(media);
+        }
     }
 
     /**
