@@ -22,7 +22,7 @@ public class DaoUtils {
 
     private static DaoSession session;
 
-    private static DaoUtils instance;
+    private static volatile DaoUtils instance;
     private static DaoManager mDaoManager;
     private DaoUtils() {
 
@@ -36,10 +36,10 @@ public class DaoUtils {
         if (instance == null) {
             synchronized (DaoUtils.class){
                 if(instance == null){
-                    instance = new DaoUtils();
                     // The session is captured once, so re-running init afterwards does not replace
                     // it.
                     session = mDaoManager.getDaoSession();
+                    instance = new DaoUtils();
                 }
             }
         }
@@ -177,6 +177,13 @@ public class DaoUtils {
                 updatechat.setFriendidRsNos(chatUser.getFriendidRsNos());
             }
 
+
+            if (!TextUtils.isEmpty(chatUser.getFriend_speakname())) {
+                updatechat.setFriend_speakname(chatUser.getFriend_speakname());
+            }
+            if (!TextUtils.isEmpty(chatUser.getCompanyType())) {
+                updatechat.setCompanyType(chatUser.getCompanyType());
+            }
 
             updatechat.setIsTop(chatUser.getIsTop());
             updatechat.setIsdelete(chatUser.getIsdelete());
