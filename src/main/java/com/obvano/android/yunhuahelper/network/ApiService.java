@@ -961,7 +961,7 @@ public interface ApiService<T> {
      * 通讯录人员详情
      */
     @GET("c/v2/sns/userinfo/contacts/details")
-    Observable<T> findMemberAcountDetail(@Query("app_uuid") String app_uuid,
+    Observable<BaseResponse<AddressDetailMessageInfoBean.ResponseParam>> findMemberAcountDetail(@Query("app_uuid") String app_uuid,
                                             @Query("rsNos") String rsNos,
                                             @Query("t") String t,
                                             @Query("deviceId") String deviceId);
