@@ -56,7 +56,7 @@ public class RetrofitUtil {
         mApiService = mRetrofit.create(ApiService.class);
     }
 
-    private static RetrofitUtil mInstance;
+    private static volatile RetrofitUtil mInstance;
 
     /**
      * Lazily creates the shared instance on first use and returns the same object afterwards.
@@ -64,14 +64,17 @@ public class RetrofitUtil {
     public static RetrofitUtil getInstance()
     {
         // The null check sits outside the lock. A thread already past the check before another
-        // assigns mInstance still enters the block and constructs.
+        // assigns mInstance enters the block and checks again before constructing.
         if(mInstance == null)
         {
             synchronized (RetrofitUtil.class)
             {
-                // A new construction replaces mInstance and builds a fresh Retrofit and
+                // Only the first construction sets mInstance and builds the Retrofit and
                 // ApiService.
-                mInstance = new RetrofitUtil();
+                if(mInstance == null)
+                {
+                    mInstance = new RetrofitUtil();
+                }
             }
 
         }
