@@ -97,16 +97,24 @@ public class MyReceiver extends BroadcastReceiver {
 			Log.e(TAG, "Get message extra JSON error!");
 		}
 
-		// A key that is present but not an integer throws NumberFormatException; the default "0"
+		// A key that is present but not an integer returns early; the default "0"
 		// falls outside 1 to 3 and returns early.
-		int key = Integer.parseInt(key1);
+		int key;
+		try {
+			key = Integer.parseInt(key1);
+		} catch (NumberFormatException e) {
+			return;
+		}
 		if (key < 1 || key > 3 ) {
 			return;
 		}
-		// Needs saved login info; with none stored, Gson yields null and the getId call throws.
+		// Needs saved login info; with none stored, Gson yields null and nothing is marked.
 		String userInfo = (String) SPUtils.getSp(context, "user_info", "");
 		LoginInfoBean.ResponseParamBean.UserInfoBean userInfoBean =
 				new Gson().fromJson(userInfo, LoginInfoBean.ResponseParamBean.UserInfoBean.class);
+		if (userInfoBean == null) {
+			return;
+		}
 		// The user id is turned into a string because the lookup is by string id.
 		String userId_nodecode = userInfoBean.getId() + "";
 		if (key == 1) {
@@ -186,7 +194,12 @@ public class MyReceiver extends BroadcastReceiver {
 		} catch (JSONException e) {
 			Log.e(TAG, "Get message extra JSON error!");
 		}
-		int key = Integer.parseInt(key1);
+		int key;
+		try {
+			key = Integer.parseInt(key1);
+		} catch (NumberFormatException e) {
+			key = 0;
+		}
 		// The broadcast goes out first so an open screen can react; flags are written to the
 		// database only when neither main activity exists.
 		Intent msgIntent = new Intent("com.example.jpushdemo.MESSAGE_RECEIVED_ACTION");
@@ -215,8 +228,13 @@ public class MyReceiver extends BroadcastReceiver {
 			Log.e(TAG, "Get message extra JSON error!");
 		}
 
-		// pressNotification reuses the same parsing, so a non-numeric key throws here too.
-		int key = Integer.parseInt(key1);
+		// pressNotification reuses the same parsing; a non-numeric key falls back to 0.
+		int key;
+		try {
+			key = Integer.parseInt(key1);
+		} catch (NumberFormatException e) {
+			key = 0;
+		}
         if (App.isIsLogin()) {
             Intent msgIntent = new Intent(context, MainActivity.class);
             msgIntent.putExtra("is_notification_in", true);
@@ -254,7 +272,12 @@ public class MyReceiver extends BroadcastReceiver {
 		} catch (JSONException e) {
 			Log.e(TAG, "Get message extra JSON error!");
 		}
-		int key = Integer.parseInt(key1);
+		int key;
+		try {
+			key = Integer.parseInt(key1);
+		} catch (NumberFormatException e) {
+			key = 0;
+		}
 		// 得到NotificationManager
 		String ns = Context.NOTIFICATION_SERVICE;
 		NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(ns);
@@ -280,9 +303,9 @@ public class MyReceiver extends BroadcastReceiver {
 		notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
 		notificationIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 		notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-		// A fixed request code with FLAG_UPDATE_CURRENT means every notification shares one
-		// PendingIntent, and the newest extras win.
-		PendingIntent contentIntent = PendingIntent.getActivity(context, 0xcf,
+		// The request code follows the notification id, so each notification keeps its own
+		// PendingIntent and extras.
+		PendingIntent contentIntent = PendingIntent.getActivity(context, NOTIFICATION_MSG_ID,
 				notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
 		// 把Notification传递给NotificationManager
