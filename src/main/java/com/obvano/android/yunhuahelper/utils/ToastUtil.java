@@ -88,10 +88,12 @@ public class ToastUtil {
         if (listener != null)
             rootV.setOnClickListener(listener);
         tv.setText(msg);
-        // No duration is set, so the toast uses the default short length.
-        Toast toast = new Toast(context);
-        toast.setView(rootV);
-        toast.show();
+        // The shared toast is reset to the default short length.
+        if (mToast == null)
+            mToast = new Toast(context);
+        mToast.setDuration(Toast.LENGTH_SHORT);
+        mToast.setView(rootV);
+        mToast.show();
     }
 
     public void makeLongText(Context context, String msg, View.OnClickListener listener, Style style) {
@@ -114,10 +116,11 @@ public class ToastUtil {
         if (listener != null)
             rootV.setOnClickListener(listener);
         tv.setText(msg);
-        Toast toast = new Toast(context);
-        toast.setDuration(Toast.LENGTH_LONG);
-        toast.setView(rootV);
-        toast.show();
+        if (mToast == null)
+            mToast = new Toast(context);
+        mToast.setDuration(Toast.LENGTH_LONG);
+        mToast.setView(rootV);
+        mToast.show();
     }
 
     public void makeText(Context context, String msg, View.OnClickListener listener) {
