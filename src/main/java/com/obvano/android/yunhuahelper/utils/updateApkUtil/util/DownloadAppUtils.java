@@ -52,19 +52,21 @@ public class DownloadAppUtils {
                 }
                 File apkFile = new File(dir, "yunhua_" + serverVersionName + ".apk");
                 sendProgress(appContext, 0, serverVersionName);
+                Response response = null;
+                FileOutputStream out = null;
                 try {
                     OkHttpClient client = new OkHttpClient.Builder()
                             .connectTimeout(15, TimeUnit.SECONDS)
                             .readTimeout(60, TimeUnit.SECONDS)
                             .build();
-                    Response response = client.newCall(new Request.Builder().url(url).build()).execute();
+                    response = client.newCall(new Request.Builder().url(url).build()).execute();
                     ResponseBody body = response.body();
                     if (!response.isSuccessful() || body == null) {
                         throw new IllegalStateException("HTTP " + response.code());
                     }
                     long total = body.contentLength();
                     InputStream in = body.byteStream();
-                    FileOutputStream out = new FileOutputStream(apkFile);
+                    out = new FileOutputStream(apkFile);
                     byte[] buffer = new byte[8192];
                     long done = 0;
                     int lastProgress = 0;
@@ -99,6 +101,16 @@ public class DownloadAppUtils {
                             App.getToastUtil().makeText(appContext, "下载失败，请稍后重试");
                         }
                     });
+                } finally {
+                    if (out != null) {
+                        try {
+                            out.close();
+                        } catch (Exception ignored) {
+                        }
+                    }
+                    if (response != null) {
+                        response.close();
+                    }
                 }
             }
         }).start();
