@@ -56,6 +56,7 @@ import com.obvano.android.yunhuahelper.view.publish.ShortCutPublishSupplyActivit
 import com.obvano.android.yunhuahelper.view.publish.TextPublishActivity;
 
 import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.rong.eventbus.EventBus;
 import io.rong.imkit.RongIM;
@@ -106,6 +107,7 @@ public class MainActivity extends BaseHttpActivity {
     private Dialog publishDialog;   //发布选择Dialog
     private Dialog p_dialog;        //重新登陆Dialog
     private String userId_nodecode;
+    private Disposable reLoginDisposable;
     private long firstTime = 0;
 
     /**
@@ -566,10 +568,15 @@ public class MainActivity extends BaseHttpActivity {
             }
         } else {
             // Current activity is finishing; retry after a delay
-            Flowable.just(true).delay(5, TimeUnit.SECONDS).subscribe(new Consumer<Boolean>() {
+            reLoginDisposable = Flowable.just(true).delay(5, TimeUnit.SECONDS).subscribe(new Consumer<Boolean>() {
                 @Override
                 public void accept(Boolean aBoolean) throws Exception {
-                    show_reap_loginDialog();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            show_reap_loginDialog();
+                        }
+                    });
                 }
             });
         }
@@ -580,6 +587,9 @@ public class MainActivity extends BaseHttpActivity {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         unregisterReceiver(jpushReceiver);
+        if (reLoginDisposable != null) {
+            reLoginDisposable.dispose();
+        }
         clearDialog(publishDialog);
         clearDialog(p_dialog);
         if (floatingActionWidget != null) {
