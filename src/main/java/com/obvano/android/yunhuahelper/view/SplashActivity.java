@@ -22,6 +22,7 @@ public class SplashActivity extends BaseHttpActivity {
     private String token;
     private RelativeLayout rootLayout;
     private static final int sleepTime = 2000;
+    private boolean navigating;
 
     @Override
     protected int getLayout() {
@@ -53,9 +54,11 @@ public class SplashActivity extends BaseHttpActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // Runs on every onStart, so the token request repeats whenever the splash comes back to
-        // the foreground; 165 is the id matched in onSuccess.
-        RetrofitUtil.getInstance().basicdataversion(context, 165, "YOUR_APP_KEY", this);
+        // Repeats the token request when the splash comes back to the foreground, unless the
+        // delayed navigation has already begun; 165 is the id matched in onSuccess.
+        if (!navigating) {
+            RetrofitUtil.getInstance().basicdataversion(context, 165, "YOUR_APP_KEY", this);
+        }
     }
 
     @Override
@@ -87,6 +90,10 @@ public class SplashActivity extends BaseHttpActivity {
      * Sleeps on a background thread so the UI thread is never blocked during the delay.
      */
     private void init() {
+        if (navigating) {
+            return;
+        }
+        navigating = true;
         // 延时2秒
         new Thread(new Runnable() {
             public void run() {
