@@ -114,8 +114,8 @@ public class AddressBookFragment extends BaseToolBarFgm {
     // Passes false regardless of the argument. Everything below runs here, so the header must be
     // added before any adapter is set on mListView.
     super.initViewWithBack(false);
-    // Registered here and unregistered only in onDestroy, so the receiver and the bus subscription
-    // outlive the view between onDestroyView and onDestroy.
+    // Registered here and unregistered in onDestroyView, so each view holds one receiver and one
+    // bus subscription.
     EventBus.getDefault().register(this);
     initHeader();
     callPhoneDialog = new Dialog(context, R.style.MaterialDialogSheet);
@@ -277,9 +277,8 @@ public class AddressBookFragment extends BaseToolBarFgm {
     }
     // Takes the caller's list, which may be null, rather than copying into the old one.
     mFriendList = friendsList;
-    // This saves mFilteredFriendList, which starts empty and never gets items here, so no contacts
-    // reach the chat store from this call.
-    saveChatDetail(mFilteredFriendList);
+    // Saves the loaded friends to the chat store; a failed load passes null and saves nothing.
+    if (mFriendList != null) saveChatDetail(mFriendList);
     if (mFriendList != null && mFriendList.size() > 0) {
       // Letters are rebuilt on each load; handleFriendDataForSort fills zm_list through
       // replaceFirstCharacterWithUppercase.
@@ -504,14 +503,14 @@ public class AddressBookFragment extends BaseToolBarFgm {
   @Override
   public void onDestroyView() {
     super.onDestroyView();
-  }
-  @Override
-  public void onDestroy() {
-    super.onDestroy();
     // Undoes the two registrations made in initViewWithBack. Unregistering the receiver a second
     // time would throw, so this must stay paired with exactly one registration.
     EventBus.getDefault().unregister(this);
     getActivity().unregisterReceiver(jpushReceiver);
+  }
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
     if (mFriendListAdapter != null) {
       mFriendListAdapter = null;
     }
