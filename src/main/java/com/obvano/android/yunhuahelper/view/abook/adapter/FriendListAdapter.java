@@ -133,10 +133,12 @@ public class FriendListAdapter extends BaseAdapter implements SectionIndexer {
                     .apply(RequestOptions.bitmapTransform(new CropCircleTransformation()))
                     .into(viewHolder.mImageView);
         }
-        // personType is left unchanged when companyType is empty, so a recycled row can keep the
+        // personType is cleared when companyType is empty, so a recycled row does not keep the
         // previous row's label.
         if (!TextUtils.isEmpty(list.get(position).getCompanyType())) {
             viewHolder.personType.setText(baseDataBean.getCompanyTypeMap().get(list.get(position).getCompanyType()));
+        } else {
+            viewHolder.personType.setText("");
         }
 
         return view;
