@@ -31,7 +31,7 @@ public class MyWorkMateSelectAdapter extends BaseAdapter {
     private List<MyWorkMateBean.ResponseParamsBean> list;
     private BaseDataBean.ResponseParamBean baseDataBean;
     /**
-     * One flag for all rows: every bind sets each checkbox to this value, not to a per-item state.
+     * Last value passed to isSelect; each bind sets the checkbox from the bean's show type.
      */
     private boolean isSelect;
 
@@ -52,11 +52,15 @@ public class MyWorkMateSelectAdapter extends BaseAdapter {
     }
 
     /**
-     * Sets every row to checked or unchecked and redraws. The beans' show type is not changed
-     * until a checkbox is clicked.
+     * Sets every row to checked or unchecked and redraws. Each bean's show type is set to match.
      */
     public void isSelect(boolean select) {
         isSelect = select;
+        if (list != null) {
+            for (MyWorkMateBean.ResponseParamsBean item : list) {
+                item.setShowType(select ? "1" : "0");
+            }
+        }
         notifyDataSetChanged();
     }
 
@@ -141,7 +145,7 @@ public class MyWorkMateSelectAdapter extends BaseAdapter {
 
         // Applied before the listener is attached, so this programmatic change does not update the
         // bean.
-        mViewHolder.isFriendCheck.setChecked(isSelect);
+        mViewHolder.isFriendCheck.setChecked("1".equals(bean.getShowType()));
         // Final copy so the listener can read the checkbox; the bean is captured the same way for
         // the current position.
         final ViewHolder holder = mViewHolder;
