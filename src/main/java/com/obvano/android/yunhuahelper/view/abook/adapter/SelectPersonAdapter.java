@@ -48,11 +48,16 @@ public class SelectPersonAdapter extends BaseAdapter {
     }
 
     /**
-     * Sets every checkbox to the same state and redraws. It doesn't change the show type stored on
-     * the beans.
+     * Sets every checkbox to the same state and redraws. It also sets the show type stored on
+     * the beans to match.
      */
     public void isSelect(boolean isSelect) {
         this.isSelect = isSelect;
+        if (list != null) {
+            for (AddressBookContactListBean.ResponseParamsBean item : list) {
+                item.setShowType(isSelect ? "1" : "0");
+            }
+        }
         notifyDataSetChanged();
     }
 
@@ -116,13 +121,14 @@ public class SelectPersonAdapter extends BaseAdapter {
             ))).into(viewHolder.FriendUrlImg);
         }
 
-        // With an empty company type, the previous text stays on a recycled row.
+        // With an empty company type, the text is cleared so a recycled row shows nothing.
         if (!TextUtils.isEmpty(bean.getCompanyType())) {
             viewHolder.tvPersonType.setText(baseDataBean.getCompanyTypeMap().get(bean.getCompanyType()));
+        } else {
+            viewHolder.tvPersonType.setText("");
         }
-        // Rebinding overwrites each box with the adapter-wide flag, not with the bean's show type,
-        // so individual ticks are not restored on scroll.
-        viewHolder.isFriendCheck.setChecked(isSelect);
+        // Rebinding sets each box from the bean's show type, so individual ticks are restored on scroll.
+        viewHolder.isFriendCheck.setChecked("1".equals(bean.getShowType()));
         viewHolder.isFriendCheck.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
