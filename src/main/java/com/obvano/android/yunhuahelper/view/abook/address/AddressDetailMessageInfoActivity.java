@@ -76,8 +76,8 @@ public class AddressDetailMessageInfoActivity extends BaseToolBarAty {
     private PopupMenuView menuView;
 
     /**
-     * Null until request 140 succeeds; the menu actions and the chat button read it, so using them
-     * before the reply arrives throws.
+     * Null until request 140 succeeds; the menu actions and building a new chat contact read it, so
+     * they do nothing before the reply arrives.
      */
     private AddressDetailMessageInfoBean.ResponseParam dataBean;
 
@@ -228,6 +228,9 @@ public class AddressDetailMessageInfoActivity extends BaseToolBarAty {
         menuView.setOnMenuClickListener(new OptionMenuView.OnOptionMenuClickListener() {
             @Override
             public boolean onOptionMenuClick(int position, OptionMenu menu) {
+                if (dataBean == null) {
+                    return true;
+                }
                 if (position == 0) {
                     addFlagNameDialog();
                 } else if (position == 1) { //修改好友关系
@@ -343,6 +346,9 @@ public class AddressDetailMessageInfoActivity extends BaseToolBarAty {
         chatUser = App.mDao.queryChatUser(friendUserInfoId, userInfoBean.getId() + "");
         // With no cached contact one is built from the loaded detail and saved, so the chat screen
         // always gets a contact; sex is fixed to "0" and the remark starts as the user name.
+        if (chatUser == null && dataBean == null) {
+            return;
+        }
         if (chatUser == null) {
             ChatUser user = new ChatUser();
             user.setFriendid(dataBean.getFriendUserInfoId() + "");
