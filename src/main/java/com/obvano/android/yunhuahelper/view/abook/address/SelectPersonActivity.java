@@ -276,11 +276,11 @@ public class SelectPersonActivity extends BaseToolBarAty{
                 // response leaves the list empty rather than stale.
                 clearList(goodList);
                 BaseResponse<AddressBookContactListBean.ResponseParamsBean> result =  (BaseResponse) obj;
-                if (result.getResponseParams().size() != 0) {
+                if (result.getResponseParams() != null && result.getResponseParams().size() != 0) {
                     selectPersonTv.setVisibility(View.VISIBLE);
                     goodList = result.getResponseParams();
                     selectPersonAdapter.updateListView(goodList);
-                } else if (result.getResponseParams().size() == 0 || result.getResponseParams() == null) {
+                } else if (result.getResponseParams() == null || result.getResponseParams().size() == 0) {
                     selectPersonTv.setVisibility(View.GONE);
                     if (bumens == null || bumens.size() == 0) {
                         addressBookInfoLayout.setVisibility(View.VISIBLE);
