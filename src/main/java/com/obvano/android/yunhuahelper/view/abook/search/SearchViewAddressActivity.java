@@ -207,7 +207,7 @@ public class SearchViewAddressActivity extends BaseSwipeRefreshNoToolBarAty {
                 // Exact match on the trimmed text, so a keyword is stored once however often it is
                 // searched.
                 boolean hasData = hasData(searchText.getText().toString().trim());
-                if (!hasData) {
+                if (!hasData && !TextUtils.isEmpty(searchText.getText().toString().trim())) {
                     insertData(searchText.getText().toString().trim());
                     // The history is queried again unfiltered so the new record shows at the top.
                     queryData("");
@@ -368,6 +368,9 @@ public class SearchViewAddressActivity extends BaseSwipeRefreshNoToolBarAty {
 
     private void queryData(String tempName) {
         //从数据库中读取姓名
+        if (baseAdapter != null) {
+            ((SimpleCursorAdapter) baseAdapter).changeCursor(null);
+        }
         Cursor cursor = helper.getReadableDatabase().rawQuery("select id as _id,name from records_phone where name like ? order by id desc ", new String[]{"%" + tempName + "%"});
         baseAdapter = new SimpleCursorAdapter(context, R.layout.item_search_recode, cursor, new String[]{"name"},
                 new int[]{R.id.text1}, SimpleCursorAdapter.FLAG_REGISTER_CONTENT_OBSERVER);
@@ -393,7 +396,11 @@ public class SearchViewAddressActivity extends BaseSwipeRefreshNoToolBarAty {
 
     private boolean hasData(String tempName) {
         Cursor cursor = helper.getReadableDatabase().rawQuery("select id as _id,name from records_phone where name =?", new String[]{tempName});
-        return cursor.moveToNext();
+        try {
+            return cursor.moveToNext();
+        } finally {
+            cursor.close();
+        }
     }
 
 
@@ -406,6 +413,9 @@ public class SearchViewAddressActivity extends BaseSwipeRefreshNoToolBarAty {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (baseAdapter != null) {
+            ((SimpleCursorAdapter) baseAdapter).changeCursor(null);
+        }
         clearList(goodList);
         if (adapter_phone != null) {
             adapter_phone = null;
