@@ -483,7 +483,7 @@ public class ChatActivity extends BaseSwipeRefreshAty implements ChatAdpater.OnC
                     chatUser.setMyuserid(userId);
                     chatUser.setFriend_speakname(recname);
                     chatUser.setFriend_head(rhead);
-                    App.mDao.insertChatUserUnChangStatus(chatuserBean);
+                    App.mDao.insertChatUserUnChangStatus(chatUser);
                     EventBus.getDefault().post(new UpdateChatEvent(true));
                 } else {
                     rl_accept.setVisibility(View.GONE);
@@ -713,6 +713,11 @@ public class ChatActivity extends BaseSwipeRefreshAty implements ChatAdpater.OnC
                             }
                         }
                         break;
+                    case MotionEvent.ACTION_CANCEL:
+                        // A cancelled gesture discards the recording through the cancel branch below.
+                        if (isRecording) {
+                            changeState(STATE_WANT_TO_CANCEL);
+                        }
                     case MotionEvent.ACTION_UP:
                         // mCurrentState, not isRecording, decides between sending and cancelling.
                         // The last ACTION_MOVE has set it from the finger position.
@@ -747,6 +752,7 @@ public class ChatActivity extends BaseSwipeRefreshAty implements ChatAdpater.OnC
                     saveFilePath.delete();
                 }
                 if (mMediaRecorder != null) {
+                    mMediaRecorder.release();
                 }
                 if (thread != null) {
                     thread.interrupt();
@@ -770,7 +776,7 @@ public class ChatActivity extends BaseSwipeRefreshAty implements ChatAdpater.OnC
 
         // Recording stops only when the output file exists. recordVoice creates it with
         // createNewFile before prepare, so a failed setup leaves nothing to stop here.
-        if (saveFilePath.exists() && saveFilePath != null) {
+        if (saveFilePath != null && saveFilePath.exists()) {
             mMediaRecorder.setOnErrorListener(null);
             mMediaRecorder.stop();
             mMediaRecorder.release();
@@ -850,6 +856,10 @@ public class ChatActivity extends BaseSwipeRefreshAty implements ChatAdpater.OnC
 
             } catch (Exception e) {
                 e.printStackTrace();
+                mMediaRecorder.release();
+                isRecording = false;
+                changeState(STATE_NORMAL);
+                Toast.makeText(this, "录音失败", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -1031,6 +1041,9 @@ public class ChatActivity extends BaseSwipeRefreshAty implements ChatAdpater.OnC
         if (list2.size() > 0) {
             // New older messages go to the front of list, and the adapter is rebuilt from the
             // whole list so its order matches.
+            List<ImChatDetailBean> shown = new ArrayList<>(chatAdpater.getAllData());
+            list.clear();
+            list.addAll(shown);
             list.addAll(0, templist);
             chatAdpater.clear();
             chatAdpater.addAll(list);
@@ -1048,7 +1061,7 @@ public class ChatActivity extends BaseSwipeRefreshAty implements ChatAdpater.OnC
         } else {
             // An empty page is only announced as "no more data" when something is already shown,
             // so an empty first load stays silent.
-            if (list.size() > 0) {
+            if (chatAdpater.getCount() > 0) {
                 App.getToastUtil().makeText(context, "没有更多数据了！");
             }
         }
@@ -1484,6 +1497,10 @@ public class ChatActivity extends BaseSwipeRefreshAty implements ChatAdpater.OnC
             File file = new File(voice_url);
             if (file.exists()) {
                 if (viewanim != null) {
+                    if (myPlayer.isPlaying() && animdrawable != null) {
+                        animdrawable.stop();
+                        viewanim.setBackgroundResource(viewanim.getId() == R.id.iv_recorder_anim_right ? R.drawable.rc_ic_voice_sent : R.drawable.rc_ic_voice_receive);
+                    }
                     viewanim = null;
                 }
                 if (play_type == 1) {
@@ -1622,8 +1639,8 @@ public class ChatActivity extends BaseSwipeRefreshAty implements ChatAdpater.OnC
         imChatDetailBean.setStatus("0");
         imChatDetailBean.setUserInfo(new UserInfo("" + userInfoBean.getId(), userInfoBean.getName(), Uri.parse(userInfoBean.getPhotoUrlDisplay())));
 
-        // Type 6 has no case here, so that item is neither removed nor resent, but its stored row
-        // is still deleted below.
+        // Type 6 has no case here, so that item is neither removed nor resent, and its stored row
+        // is kept.
         switch (Integer.parseInt(imChatDetailBean.getTypes())) { //消息类型 0,普通文本消息,1订单消息,2,图片消息,3语音消息,4:视频消息  
 
             case 0:
@@ -1640,11 +1657,11 @@ public class ChatActivity extends BaseSwipeRefreshAty implements ChatAdpater.OnC
                 break;
             case 2:
                 File file = new File(imChatDetailBean.getContents());
-                // Media resends need the local file. If it is gone the item stays in place, yet
-                // the old database row is still deleted below.
+                // Media resends need the local file. If it is gone the item and its database row
+                // stay in place.
                 if (!file.exists()) {
                     App.getToastUtil().makeText(context, "文件不存在，无法重发");
-                    break;
+                    return;
                 }
                 chatAdpater.remove(position);
                 sendImageRongYung(imChatDetailBean.getContents(), imChatDetailBean.getContents());
@@ -1653,10 +1670,11 @@ public class ChatActivity extends BaseSwipeRefreshAty implements ChatAdpater.OnC
                 File file_voice = new File(imChatDetailBean.getContents());
                 if (!file_voice.exists()) {
                     App.getToastUtil().makeText(context, "文件不存在，无法重发");
-                    break;
+                    return;
                 }
 
                 chatAdpater.remove(position);
+                recLen = Long.parseLong(imChatDetailBean.getTime());
                 sendRongyunVoice(imChatDetailBean.getContents());
                 break;
             case 4:
@@ -1664,7 +1682,7 @@ public class ChatActivity extends BaseSwipeRefreshAty implements ChatAdpater.OnC
                 File file_media = new File(imChatDetailBean.getContents());
                 if (!file_media.exists()) {
                     App.getToastUtil().makeText(context, "文件不存在，无法重发");
-                    break;
+                    return;
                 }
 
                 chatAdpater.remove(position);
@@ -1674,6 +1692,8 @@ public class ChatActivity extends BaseSwipeRefreshAty implements ChatAdpater.OnC
                 chatAdpater.remove(position);
                 sendBaoBiaoOrder(imChatDetailBean); //创建 再次发送
                 break;
+            default:
+                return;
 
         }
         // The original row is deleted by its old time, after the send call has been issued. A
@@ -1889,8 +1909,8 @@ public class ChatActivity extends BaseSwipeRefreshAty implements ChatAdpater.OnC
      */
     private void sendRongyunVoice(String paths) {
         Uri uri = Uri.parse("file://" + paths);
-        // recLen is the whole-second duration from the last recording. A resend through sendAgain
-        // reuses whatever recLen holds at that time.
+        // recLen is the whole-second duration from the last recording, or the stored duration
+        // that sendAgain sets before a resend.
         VoiceMessage vocMsg = VoiceMessage.obtain(uri, (int) recLen);
         io.rong.imlib.model.Message message = io.rong.imlib.model.Message.obtain(rec_uuid, io.rong.imlib.model.Conversation.ConversationType.PRIVATE, vocMsg);
         vocMsg.setUserInfo(new UserInfo(userInfoBean.getId() + "", userInfoBean.getName(), Uri.parse(userInfoBean.getPhotoUrlDisplay())));
@@ -2005,6 +2025,9 @@ public class ChatActivity extends BaseSwipeRefreshAty implements ChatAdpater.OnC
         if (myPlayer != null && myPlayer.isPlaying()) {
             myPlayer.stop();
         }
+        if (myPlayer != null) {
+            myPlayer.release();
+        }
         if (animdrawable != null && animdrawable.isRunning()) {
             animdrawable.stop();
         }
@@ -2013,6 +2036,10 @@ public class ChatActivity extends BaseSwipeRefreshAty implements ChatAdpater.OnC
         }
         for (String s : crop_list) {
             FileUtil.deleteFile(s);
+        }
+        isRecording = false;
+        if (mMediaRecorder != null) {
+            mMediaRecorder.release();
         }
         if (thread != null && thread.isAlive()) {
             thread.interrupt();
@@ -2032,8 +2059,8 @@ public class ChatActivity extends BaseSwipeRefreshAty implements ChatAdpater.OnC
         if (chatuserBean != null && bean.getSenderId().equals(rec_uuid)) {
 
             // The sender's portrait from the message updates the friend's avatar for all items.
-            // String.valueOf turns a null URI into "null", which is not empty.
-            String upload_heard = String.valueOf(bean.getUserInfo().getPortraitUri());
+            // A missing portrait gives an empty string and keeps the current avatar.
+            String upload_heard = bean.getUserInfo().getPortraitUri() == null ? "" : String.valueOf(bean.getUserInfo().getPortraitUri());
             if (!TextUtils.isEmpty(upload_heard)) {
                 rhead = upload_heard;
                 chatAdpater.setFriend_head(rhead);
