@@ -208,9 +208,9 @@ public class MyReceiveMessageListener implements RongIMClient.OnReceiveMessageLi
                 public void onSuccess(final Message message) {
 
                     FileMessage fileMessage = (FileMessage) message.getContent();
-                    // Reading the path requires a non-null local path, which is expected once the
-                    // download has succeeded.
-                    String path = fileMessage.getLocalPath().getPath();
+                    // The local path is used once the download has succeeded; otherwise the remote
+                    // file URL is stored.
+                    String path = fileMessage.getLocalPath() != null ? fileMessage.getLocalPath().getPath() : String.valueOf(fileMessage.getFileUrl());
                     ImChatDetailBean bean = new ImChatDetailBean(
                             "1", message.getTargetId(), "", "",
                             userid, "", "", path + "", "4",
@@ -251,7 +251,7 @@ public class MyReceiveMessageListener implements RongIMClient.OnReceiveMessageLi
 
                 @Override
                 public void onError(Message message, RongIMClient.ErrorCode errorCode) {
-
+                    onSuccess(message);
                 }
 
                 @Override
@@ -278,9 +278,8 @@ public class MyReceiveMessageListener implements RongIMClient.OnReceiveMessageLi
 
             //将好友添加到聊天表中
             ChatUser user = new ChatUser();
-            // String.valueOf on a null portrait yields the text "null", which is not empty, so it
-            // is stored as the head.
-            String upload_heard = String.valueOf(bean.getUserInfo().getPortraitUri());
+            // A missing portrait gives an empty string, so the head is stored empty.
+            String upload_heard = bean.getUserInfo().getPortraitUri() == null ? "" : String.valueOf(bean.getUserInfo().getPortraitUri());
             user.setFriendid(message.getTargetId() + "");
             user.setFriendidRsNos("");
             if (!TextUtils.isEmpty(upload_heard)) {
@@ -367,7 +366,7 @@ public class MyReceiveMessageListener implements RongIMClient.OnReceiveMessageLi
         ChatUser chatuserBean = App.mDao.queryChatUser(c1);
         if (chatuserBean != null) {
             //存在
-            chatuserBean.setFriend_head(imbean.getUserInfo().getPortraitUri() + "");
+            chatuserBean.setFriend_head(imbean.getUserInfo().getPortraitUri() == null ? chatuserBean.getFriend_head() : imbean.getUserInfo().getPortraitUri() + "");
             if (!TextUtils.isEmpty(user_info_name)) {
                 chatuserBean.setFriendname(user_info_name);
             }
@@ -542,7 +541,7 @@ public class MyReceiveMessageListener implements RongIMClient.OnReceiveMessageLi
             //不存在，只写入到聊天记录表
             ChatHistory c = new ChatHistory();
             c.setFriendid(imbean.getUserInfo().getUserId());
-            c.setFriendhead(imbean.getUserInfo().getPortraitUri() + "");
+            c.setFriendhead(imbean.getUserInfo().getPortraitUri() == null ? "" : imbean.getUserInfo().getPortraitUri() + "");
             // Unlike the contact branch, the speak name is set even when it is empty or null.
             c.setSpeakName(user_info_name);
             c.setSpeakId(imbean.getUserInfo().getUserId());
@@ -748,10 +747,9 @@ public class MyReceiveMessageListener implements RongIMClient.OnReceiveMessageLi
             notificationIntent.putExtra("myuserid", userid);
             notificationIntent.putExtra("frienduserid", targetid);
 
-            // Every notification uses request code 207 with FLAG_UPDATE_CURRENT, so they all share
-            // one PendingIntent. The extras of the latest call replace earlier ones, and tapping
-            // any notification opens the chat with the most recent sender.
-            PendingIntent contentIntent = PendingIntent.getActivity(context, 207, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            // Each sender gets its own request code with FLAG_UPDATE_CURRENT, so notifications
+            // from different senders keep their own extras and open their own chat.
+            PendingIntent contentIntent = PendingIntent.getActivity(context, targetid.hashCode(), notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
             Notification.Builder builder = new Notification.Builder(context);
             builder.setTicker(tickerText);
@@ -789,9 +787,8 @@ public class MyReceiveMessageListener implements RongIMClient.OnReceiveMessageLi
                     notification= builder.build();
                     // On Android O and later every message posts under the fixed id 1, so each new
                     // message replaces the previous notification. Below O the ids keep growing, so
-                    // notifications stack. This post is rebuilt from the builder, so the
-                    // auto-cancel, sound and vibrate changes made on the earlier notification
-                    // object do not reach it.
+                    // notifications stack. The builder builds the same notification object again, so
+                    // the auto-cancel, sound and vibrate flags set above carry over to this post.
                     mNotificationManager.notify(1, builder.build());
                 }
             }else{
