@@ -106,7 +106,8 @@ public class FastRegisterActivity extends BaseToolBarAty {
                     cbPassword.setBackground(context.getResources().getDrawable(R.mipmap.close_eye));
                     isOpenEye = false;
                 } else {
-                    etGetPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    etGetPwd.setInputType(
+                            InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     cbPassword.setBackground(context.getResources().getDrawable(R.mipmap.eye));
                     isOpenEye = true;
                 }
@@ -205,6 +206,7 @@ public class FastRegisterActivity extends BaseToolBarAty {
             timer.cancel();
         }
         if (callPhoneDialog != null) {
+            callPhoneDialog.dismiss();
             callPhoneDialog = null;
         }
     }
