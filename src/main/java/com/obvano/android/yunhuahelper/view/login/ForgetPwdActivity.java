@@ -98,7 +98,8 @@ public class ForgetPwdActivity extends BaseToolBarAty {
                     cbPassword.setBackground(context.getResources().getDrawable(R.mipmap.close_eye));
                     isOpenEye = false;
                 } else {
-                    etGetPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    etGetPwd.setInputType(
+                            InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     cbPassword.setBackground(context.getResources().getDrawable(R.mipmap.eye));
                     isOpenEye = true;
                 }
@@ -195,6 +196,7 @@ public class ForgetPwdActivity extends BaseToolBarAty {
             timer.cancel();
         }
         if (callPhoneDialog != null) {
+            callPhoneDialog.dismiss();
             callPhoneDialog = null;
         }
     }
