@@ -187,7 +187,7 @@ public class LoginVerificationCodeActivity extends BaseHttpActivity implements A
                 if (isOpenEye) {
                     showPasswordType(129, R.mipmap.close_eye, false);
                 } else {
-                    showPasswordType(0X00000090, R.mipmap.eye, true);
+                    showPasswordType(0X00000091, R.mipmap.eye, true);
                 }
                 break;
             case R.id.btn_login:
@@ -311,8 +311,10 @@ public class LoginVerificationCodeActivity extends BaseHttpActivity implements A
                 break;
             case 102:
                 UpdateVersionInfoBean.ResponseParamBean version = ((BaseResponse<UpdateVersionInfoBean.ResponseParamBean>) result).getResponseParam();
-                UpdateAppUtils.from(this).apkPath(version.getDownloadUrl()).serverVersionCode(version.getVersionCode())
-                        .serverVersionName(version.getVersionName()).updateInfo(version.getContent()).update();
+                if (version != null) {
+                    UpdateAppUtils.from(this).apkPath(version.getDownloadUrl()).serverVersionCode(version.getVersionCode())
+                            .serverVersionName(version.getVersionName()).updateInfo(version.getContent()).update();
+                }
                 break;
             case 127:
                 BaseResponse<BaseDataBean.ResponseParamBean> baseDataBean = (BaseResponse<BaseDataBean.ResponseParamBean>) result;
