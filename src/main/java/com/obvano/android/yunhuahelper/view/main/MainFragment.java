@@ -251,6 +251,7 @@ public class MainFragment extends BaseSwipeRefreshNoToolBarFgm {
                 // The received ask-buy and received supply lists support sorting, so their sort
                 // state is reset before the new adapter is built.
                 initHeardView();
+                changeViewHeard(View.GONE,View.VISIBLE,View.VISIBLE,View.GONE);
                 getAskBuy();
             }
 
@@ -269,6 +270,7 @@ public class MainFragment extends BaseSwipeRefreshNoToolBarFgm {
                 buyPublishSupply();
             }else{
                 //发布的求购
+                changeViewHeard(View.VISIBLE,View.GONE,View.GONE,View.VISIBLE);
                 if(isPutAway){
                     getBuyAskBuy(0);
                 }else{
