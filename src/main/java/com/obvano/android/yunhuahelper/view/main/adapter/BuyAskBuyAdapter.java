@@ -92,7 +92,7 @@ public class BuyAskBuyAdapter extends BaseRecyclerArrayAdapter<BuyPublishAskBuyB
     /**
      * Views are recycled, so any field a branch leaves alone keeps whatever the last row bound to
      * it. Type 1 branches, for example, never restore layoutNum or layoutStatus after a type 2 row
-     * has hidden them. Demand type 3 and unmatched statuses change nothing here.
+     * has hidden them. Unmatched statuses change nothing here.
      */
     private void setViewStatus(BaseViewHolder holder, final ViewHolder viewHolder, BuyPublishAskBuyBean.ResponseParamsBean objects, final int position) {
         if (objects.getMallDemandType() == 1) {
@@ -127,6 +127,7 @@ public class BuyAskBuyAdapter extends BaseRecyclerArrayAdapter<BuyPublishAskBuyB
                 // it twice only rewrites the same text and listeners.
                 initView(viewHolder, position);
             } else {
+                viewHolder.itemHasbeanonShopStatus.setVisibility(View.GONE);
                 viewHolder.itemHasbeanonUnBeanOn.setVisibility(View.GONE);
                 viewHolder.itemHasbeanonEdit.setVisibility(View.GONE);
             }
@@ -180,12 +181,15 @@ public class BuyAskBuyAdapter extends BaseRecyclerArrayAdapter<BuyPublishAskBuyB
                 viewHolder.itemHasbeanonUnBeanOn.setVisibility(View.VISIBLE);
                 viewHolder.itemHasbeanonEdit.setVisibility(View.VISIBLE);
                 viewHolder.itemHasbeanonShopStatus.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.textview_half_cricle_border_gray));
-            } else if (objects.getDemandStatus() == 2) {
+                initView(viewHolder, position);
+            } else if (objects.getDemandStatus() == 2 || objects.getDemandStatus() == 5) {
                 viewHolder.layoutNum.setVisibility(View.VISIBLE);
                 viewHolder.layoutStatus.setVisibility(View.VISIBLE);
                 viewHolder.itemHasbeanonShopStatus.setText("已下架");
                 viewHolder.itemHasbeanonUnBeanOn.setText("上架");
                 viewHolder.itemHasbeanonEdit.setText("删除");
+                viewHolder.itemHasbeanonUnBeanOn.setVisibility(View.VISIBLE);
+                viewHolder.itemHasbeanonEdit.setVisibility(View.VISIBLE);
                 viewHolder.itemHasbeanonShopStatus.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.textview_half_cricle_border_gray));
                 viewHolder.itemHasbeanonProduceName.setText(TextUtils.isEmpty(objects.getProductTypeName()) ? "" : objects.getProductTypeName());
                 viewHolder.itemHasbeanonShopName.setText(TextUtils.isEmpty(objects.getFactoryName()) ? "" : objects.getFactoryName());
@@ -193,6 +197,10 @@ public class BuyAskBuyAdapter extends BaseRecyclerArrayAdapter<BuyPublishAskBuyB
             }
 
         } else if (objects.getMallDemandType() == 3) {
+            viewHolder.itemHasbeanonProduceName.setText(TextUtils.isEmpty(objects.getProductTypeName()) ? "" : objects.getProductTypeName());
+            viewHolder.itemHasbeanonShopName.setText(TextUtils.isEmpty(objects.getFactoryName()) ? "" : objects.getFactoryName());
+            viewHolder.itemHasbeanonShopStatus.setVisibility(View.GONE);
+            initView(viewHolder, position);
         }
     }
 
