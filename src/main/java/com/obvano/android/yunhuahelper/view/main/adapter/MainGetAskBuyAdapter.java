@@ -83,9 +83,9 @@ public class MainGetAskBuyAdapter extends BaseRecyclerArrayAdapter<SellerGetAskB
             viewHolder.itemHasbeanonDealerStatusC.setText(
                     baseDataBean.getPayTypeMap().get(mObjects.get(position).getPayType()));
         }
-        // The check is on the demand number, but the text shows the company name, so an item with
-        // a demand number and no company name reads "求购商:null".
-        viewHolder.itemHasbeanonOodNum.setText(TextUtils.isEmpty(mObjects.get(position).getDemandNo()) ? "求购商:" : "求购商:" + mObjects.get(position).getCompanyName());
+        // The company name is appended only when it is present, so an item without one reads
+        // "求购商:".
+        viewHolder.itemHasbeanonOodNum.setText(TextUtils.isEmpty(mObjects.get(position).getCompanyName()) ? "求购商:" : "求购商:" + mObjects.get(position).getCompanyName());
         viewHolder.getItemHasbeanonShopStatus.setVisibility(View.GONE);
         // The elapsed time comes from the create and update times, and "前" is appended to it.
         viewHolder.itemHasbeanonTimeTv.setText(CommonUtil.getDatePoor(mObjects.get(position).getCreateTime()
