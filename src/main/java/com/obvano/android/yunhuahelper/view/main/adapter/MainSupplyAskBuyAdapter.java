@@ -130,6 +130,9 @@ public class MainSupplyAskBuyAdapter extends BaseRecyclerArrayAdapter<SellerPubl
                 // values, so running it twice has no further visible effect.
                 initView(viewHolder, position);
             } else {
+                viewHolder.layoutNum.setVisibility(View.VISIBLE);
+                viewHolder.layoutStatus.setVisibility(View.VISIBLE);
+                ((ViewHolder) holder).getItemHasbeanonShopStatus.setVisibility(View.GONE);
                 ((ViewHolder) holder).itemHasbeanonUnBeanOn.setVisibility(View.GONE);
                 ((ViewHolder) holder).itemHasbeanonEdit.setVisibility(View.GONE);
             }
@@ -198,6 +201,13 @@ public class MainSupplyAskBuyAdapter extends BaseRecyclerArrayAdapter<SellerPubl
                 viewHolder.itemHasbeanonShopName.setText(TextUtils.isEmpty(object.getFactoryName()) ? "" : object.getFactoryName());
                 viewHolder.itemHasbeanonUnBeanOn.setVisibility(View.VISIBLE);
                 viewHolder.itemHasbeanonEdit.setVisibility(View.VISIBLE);
+                initView(viewHolder, position);
+            } else {
+                viewHolder.getItemHasbeanonShopStatus.setVisibility(View.GONE);
+                viewHolder.itemHasbeanonProduceName.setText(TextUtils.isEmpty(object.getProductTypeName()) ? "" : object.getProductTypeName());
+                viewHolder.itemHasbeanonShopName.setText(TextUtils.isEmpty(object.getFactoryName()) ? "" : object.getFactoryName());
+                viewHolder.itemHasbeanonUnBeanOn.setVisibility(View.GONE);
+                viewHolder.itemHasbeanonEdit.setVisibility(View.GONE);
                 initView(viewHolder, position);
             }
         } else if (object.getMallSupplyType() != 3) {
