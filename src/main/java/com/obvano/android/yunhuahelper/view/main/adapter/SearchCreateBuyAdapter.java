@@ -89,6 +89,7 @@ public class SearchCreateBuyAdapter extends BaseRecyclerArrayAdapter<BuyPublishA
         viewHolder.item_hasbeanon_down_order.setVisibility(View.GONE);
         viewHolder.itemDelete.setVisibility(View.GONE);
         viewHolder.itemHasbeanonEdit.setVisibility(View.GONE);
+        viewHolder.itemHasbeanonLookOrder.setVisibility(View.GONE);
         viewHolder.getItemHasbeanonShopStatus.setVisibility(View.GONE);
         setViewStatus(viewHolder, mObjects.get(position));
 
@@ -105,8 +106,8 @@ public class SearchCreateBuyAdapter extends BaseRecyclerArrayAdapter<BuyPublishA
      * Applies status text, badge style and allowed actions by mall demand type and demand status.
      * Type 1 shows factory name, with status 4 offering down-shelf and edit and status 2 offering
      * up-shelf and delete. Type 2 hides the count and status layouts and shows the requirement
-     * text, with status 7 also showing the look-order button. Other type and status values leave
-     * the badge visible with whatever text it had before.
+     * text, with status 7 also showing the look-order button. Other type and status values hide
+     * the badge again, so it never shows what a recycled holder showed before.
      */
     private void setViewStatus(ViewHolder viewHolder, BuyPublishAskBuyBean.ResponseParamsBean object) {
         viewHolder.getItemHasbeanonShopStatus.setVisibility(View.VISIBLE);
@@ -127,6 +128,8 @@ public class SearchCreateBuyAdapter extends BaseRecyclerArrayAdapter<BuyPublishA
                 viewHolder.getItemHasbeanonShopStatus.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.textview_half_cricle_border_gray));
                 viewHolder.item_hasbeanon_up_order.setVisibility(View.VISIBLE);
                 viewHolder.itemDelete.setVisibility(View.VISIBLE);
+            } else {
+                viewHolder.getItemHasbeanonShopStatus.setVisibility(View.GONE);
             }
         } else if (object.getMallDemandType() == 2) {
             viewHolder.layoutNum.setVisibility(View.GONE);
@@ -138,11 +141,14 @@ public class SearchCreateBuyAdapter extends BaseRecyclerArrayAdapter<BuyPublishA
             } else if (object.getDemandStatus() == 7) {//不通过
                 viewHolder.getItemHasbeanonShopStatus.setText("不通过");
                 viewHolder.getItemHasbeanonShopStatus.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.textview_half_cricle_border_yellow));
-                // The look-order button is never hidden in onBind, so a recycled holder keeps it
-                // visible once this branch has run.
+                // The look-order button is hidden in onBind before this runs, so only this branch
+                // shows it.
                 viewHolder.itemHasbeanonLookOrder.setVisibility(View.VISIBLE);
+            } else {
+                viewHolder.getItemHasbeanonShopStatus.setVisibility(View.GONE);
             }
         }else if(object.getMallDemandType() == 3){
+            viewHolder.getItemHasbeanonShopStatus.setVisibility(View.GONE);
         }
     }
 
