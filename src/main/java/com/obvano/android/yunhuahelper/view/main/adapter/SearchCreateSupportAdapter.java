@@ -91,6 +91,7 @@ public class SearchCreateSupportAdapter extends BaseRecyclerArrayAdapter<SellerP
         viewHolder.itemDelete.setVisibility(View.GONE);
         viewHolder.itemHasbeanonEdit.setVisibility(View.GONE);
         viewHolder.getItemHasbeanonShopStatus.setVisibility(View.GONE);
+        viewHolder.itemHasbeanonLookOrder.setVisibility(View.GONE);
         // Must run after the reset above, since it both overrides text and turns views back on.
         setViewStatus(viewHolder, mObjects.get(position));
         // delete btn listener
@@ -102,9 +103,9 @@ public class SearchCreateSupportAdapter extends BaseRecyclerArrayAdapter<SellerP
 
     /**
      * Sets the status badge, the layout sections and the buttons from getMallSupplyType() and
-     * getSupplyStatus(). The badge is always made visible, but its text and background are only
-     * set for the status values handled below, so other values keep whatever a recycled holder
-     * showed before.
+     * getSupplyStatus(). The badge is made visible, and its text and background are only set for
+     * the status values handled below; for other values it is hidden again, so it never shows
+     * what a recycled holder showed before.
      */
     private void setViewStatus(ViewHolder viewHolder, SellerPublishSupplyBean.ResponseParamsBean object) {
         viewHolder.getItemHasbeanonShopStatus.setVisibility(View.VISIBLE);
@@ -126,6 +127,8 @@ public class SearchCreateSupportAdapter extends BaseRecyclerArrayAdapter<SellerP
                 viewHolder.getItemHasbeanonShopStatus.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.textview_half_cricle_border_gray));
                 viewHolder.item_hasbeanon_up_order.setVisibility(View.VISIBLE);
                 viewHolder.itemDelete.setVisibility(View.VISIBLE);
+            } else {
+                viewHolder.getItemHasbeanonShopStatus.setVisibility(View.GONE);
             }
         } else if (object.getMallSupplyType() == 2) {
             viewHolder.layoutNum.setVisibility(View.GONE);
@@ -137,12 +140,13 @@ public class SearchCreateSupportAdapter extends BaseRecyclerArrayAdapter<SellerP
             } else if (object.getSupplyStatus() == 3) {
                 viewHolder.getItemHasbeanonShopStatus.setText("不通过");
                 viewHolder.getItemHasbeanonShopStatus.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.textview_half_cricle_border_yellow));
-                // itemHasbeanonLookOrder is never hidden in OnBindViewHolder, so once shown on a
-                // recycled holder it stays visible for later rows.
+                // itemHasbeanonLookOrder is hidden again in OnBindViewHolder before each bind.
                 viewHolder.itemHasbeanonLookOrder.setVisibility(View.VISIBLE);
+            } else {
+                viewHolder.getItemHasbeanonShopStatus.setVisibility(View.GONE);
             }
         } else if (object.getMallSupplyType() == 3) {
-
+            viewHolder.getItemHasbeanonShopStatus.setVisibility(View.GONE);
         }
     }
 
