@@ -303,7 +303,9 @@ public class AskBuyDetailActivity extends BaseToolBarAty {
                 // request 138. The screen stays open only when the server status is not 1, and
                 // then the server message is shown.
                 if (regisiterBean.getStatus() == 1) {
-                    mShareDialog.dismiss();
+                    if (mShareDialog != null) {
+                        mShareDialog.dismiss();
+                    }
                     setResult(202);
                     finish();
                 } else {
@@ -317,7 +319,9 @@ public class AskBuyDetailActivity extends BaseToolBarAty {
                     // finish() does not end this method, so the dialog is still dismissed on the
                     // next line.
                     finish();
-                    mShareDialog.dismiss();
+                    if (mShareDialog != null) {
+                        mShareDialog.dismiss();
+                    }
                 } else {
                     App.getToastUtil().makeText(context, resultBean.getMessage());
                 }
@@ -353,7 +357,7 @@ public class AskBuyDetailActivity extends BaseToolBarAty {
         switch (v.getId()) {
             case R.id.supply_up_down:
                 // isUp 0 always offers 下架. With isUp 1, the button depends on MallDemandType and
-                // DemandStatus. For type 2, status 7 deletes, status 4 deletes only when the
+                // DemandStatus. For type 2, status 7 or 5 deletes, status 4 deletes only when the
                 // remaining quantity reads 已购满, and any other status takes it down. For type 1,
                 // status 2, or status 4 with 已购满, deletes; anything else does nothing.
                 if (status == 0) {
@@ -363,7 +367,7 @@ public class AskBuyDetailActivity extends BaseToolBarAty {
                     // uses the fetched buyAskDetailBean through showis_jg_pushEvent.
                     if (responseParamsBean != null) {
                         if (responseParamsBean.getMallDemandType() == 2) {
-                            if (responseParamsBean.getDemandStatus() == 7) {
+                            if (responseParamsBean.getDemandStatus() == 7 || responseParamsBean.getDemandStatus() == 5) {
                                 deleteItem();
                             } else if (responseParamsBean.getDemandStatus() == 4) {
                                 if ("已购满".equals(responseParamsBean.getRemnantInventoryFormat())) {
@@ -422,7 +426,7 @@ public class AskBuyDetailActivity extends BaseToolBarAty {
                         // Without an Intent bean, editing is offered only for a
                         // notification-opened, rejected text request (type 2, status 7).
                         // buyAskDetailBean is set only after response 126 has arrived.
-                        if (is_jg_push == 1 && buyAskDetailBean.getMallDemandType() == 2 && buyAskDetailBean.getDemandStatus() == 7) {
+                        if (is_jg_push == 1 && buyAskDetailBean != null && buyAskDetailBean.getMallDemandType() == 2 && buyAskDetailBean.getDemandStatus() == 7) {
                             jumpToPushText(TextPublishActivity.class, buyAskDetailBean.getRequirementText(), rsNos);
                         }
                     }
@@ -475,13 +479,13 @@ public class AskBuyDetailActivity extends BaseToolBarAty {
 
     /**
      * This does nothing unless the screen was opened from a notification (is_jg_push == 1). For
-     * type 2, status 7 deletes and any other status takes it down. For type 1, only status 2
+     * type 2, status 7 or 5 deletes and any other status takes it down. For type 1, only status 2
      * deletes.
      */
     private void showis_jg_pushEvent() {
-        if (is_jg_push == 1) {
+        if (is_jg_push == 1 && buyAskDetailBean != null) {
             if (buyAskDetailBean.getMallDemandType() == 2) {
-                if (buyAskDetailBean.getDemandStatus() == 7) {
+                if (buyAskDetailBean.getDemandStatus() == 7 || buyAskDetailBean.getDemandStatus() == 5) {
                     deleteItem();
                 } else {
                     hasBeanDown();
@@ -945,6 +949,7 @@ public class AskBuyDetailActivity extends BaseToolBarAty {
             baseDataBean = null;
         }
         if (mShareDialog != null) {
+            mShareDialog.dismiss();
             mShareDialog = null;
         }
 
