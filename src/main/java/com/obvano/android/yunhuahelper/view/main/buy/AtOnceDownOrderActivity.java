@@ -353,9 +353,13 @@ public class AtOnceDownOrderActivity extends BaseToolBarAty {
     protected void onDestroy() {
         super.onDestroy();
         if (pvTime != null) {
+            if (pvTime.getDialog() != null) {
+                pvTime.getDialog().dismiss();
+            }
             pvTime = null;
         }
         if (callPhoneDialog != null) {
+            callPhoneDialog.dismiss();
             callPhoneDialog = null;
         }
     }
