@@ -186,6 +186,7 @@ public class BuyCreateOrderActivity extends BaseToolBarAty {
         mainEditSupplyDeliveryMethod.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                // The spinner text still holds the previous selection here
                 if (mainEditSupplyDeliveryMethod.getText().toString().trim().equals("配送")) {
                     /**卖家送货：提货地址*/
                     deliverAddressName.setText("提货地址");
@@ -441,6 +442,10 @@ public class BuyCreateOrderActivity extends BaseToolBarAty {
     public void onClickView(View v) {
         switch (v.getId()) {
             case R.id.buy_copy_order_info:
+                if (rParamBean == null) {
+                    App.getToastUtil().makeText(context, "返回无数据！");
+                    break;
+                }
                 if (TextUtils.isEmpty(buyOrderNum.getText().toString().trim())) {
                     App.getToastUtil().makeText(context, "请输入订单数量！");
                 } else if (TextUtils.isEmpty(buyCreateOrderPrice.getText().toString().trim())) {
@@ -499,6 +504,10 @@ public class BuyCreateOrderActivity extends BaseToolBarAty {
                 }
                 break;
             case R.id.buy_create_order:
+                if (rParamBean == null) {
+                    App.getToastUtil().makeText(context, "返回无数据！");
+                    break;
+                }
                 // The spinner display text is mapped back to its base-data key. Text missing from
                 // the map yields whatever getNiceSpinnerKey returns for no match.
                 logisticsType = CommonUtil.getNiceSpinnerKey(mainEditSupplyDeliveryMethod.getText().toString().trim(),
