@@ -277,9 +277,10 @@ public class BuyEditAskBuyActivity extends BaseToolBarAty {
                 logisticsType = CommonUtil.getNiceSpinnerKey(mainEditSupplyDeliveryMethod.getText().toString().trim(), baseDataBean.getLogisticsTypeMap()); //物流运输方式
                 payMentod = CommonUtil.getNiceSpinnerKey(mainEditSupplyCloseAccountMethod.getText().toString().trim(), baseDataBean.getPayMethodMap());  //结算方式
                 payType = CommonUtil.getNiceSpinnerKey(mainEditSupplyDeliveryMoneyMethod.getText().toString().trim(), baseDataBean.getPayTypeMap());   //平台付款缓式方式
-                // accountTime and cycleTime are fields and are only overwritten when their
-                // condition holds, so a value read on an earlier tap is sent again if the method
-                // is later changed.
+                // accountTime and cycleTime are fields, so they are reset to 0 on each tap and
+                // only read from their spinners when their condition holds.
+                accountTime = 0;
+                cycleTime = 0;
                 if (payMentod == 116) {
                     // The account-time spinner text is parsed as a plain integer, so every entry
                     // produced by CommonUtil.getCycleValue has to be numeric or this throws
