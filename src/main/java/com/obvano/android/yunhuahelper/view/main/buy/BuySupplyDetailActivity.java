@@ -406,6 +406,9 @@ public class BuySupplyDetailActivity extends BaseToolBarAty {
   protected void onDestroy() {
     super.onDestroy();
     clearDialog(callPhoneDialog);
+    clearDialog(mCompanyDialog);
+    clearDialog(reLoginDialog);
+    clearDialog(partErrorDialog);
     if (baseDataBean != null) {
       baseDataBean = null;
     }
