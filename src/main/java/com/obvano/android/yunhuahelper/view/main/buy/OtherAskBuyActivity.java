@@ -331,6 +331,9 @@ public class OtherAskBuyActivity extends BaseSwipeRefreshAty {
     @Override
     protected void onFail(Throwable e) {
         super.onFail(e);
+        if (page > 1) {
+            page--;
+        }
         // The throwable's message is shown as it is. It may be null.
         App.getToastUtil().makeText(context, e.getMessage());
     }
