@@ -44,6 +44,7 @@ import com.obvano.android.yunhuahelper.view.main.newMain.fragment.SupplyOtherFra
 import com.obvano.android.yunhuahelper.view.main.newMain.search.SupplyAskBuyOtherSearch;
 
 import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.rong.eventbus.EventBus;
 import io.rong.imkit.RongIM;
@@ -84,6 +85,7 @@ public class NewMainActivity extends BaseHttpActivity {
     private String supplyOtherFragment_TAG = "supplyOtherFramgent";
     private String askBuyOtherFragment_TAG = "askBuyOtherFragment";
     private String userId_nodecode;
+    private Disposable reLoginDisposable;
 
     @Override
     protected int getLayout() {
@@ -427,10 +429,15 @@ public class NewMainActivity extends BaseHttpActivity {
             }
         } else {
             // Current activity is finishing; retry after a delay
-            Flowable.just(true).delay(5, TimeUnit.SECONDS).subscribe(new Consumer<Boolean>() {
+            reLoginDisposable = Flowable.just(true).delay(5, TimeUnit.SECONDS).subscribe(new Consumer<Boolean>() {
                 @Override
                 public void accept(Boolean aBoolean) throws Exception {
-                    show_reap_loginDialog();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            show_reap_loginDialog();
+                        }
+                    });
                 }
             });
         }
@@ -441,6 +448,9 @@ public class NewMainActivity extends BaseHttpActivity {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         unregisterReceiver(jpushReceiver);
+        if (reLoginDisposable != null) {
+            reLoginDisposable.dispose();
+        }
         clearDialog(reLoginDialog);
         clearDialog(mBottomSheetDialog);
         if (floatingActionWidget != null) {
