@@ -155,9 +155,11 @@ public class SupplyOtherFragment extends BaseSwipeRefreshNoToolBarFgm implements
         if (is_first) {
             ivPrice.setImageResource(R.mipmap.no_select);
             ivSupply.setImageResource(R.mipmap.no_select);
-            // Only the price direction is cleared here. supply_sequence and orderings keep their
-            // current values.
+            // Both directions, the sorted column and the current direction are cleared here.
             price_sequence = "";
+            supply_sequence = "";
+            orderings = "";
+            sequence = "";
             commonPriceTv.setTextColor(getResources().getColor(R.color.black));
             commonSupplyTv.setTextColor(getResources().getColor(R.color.black));
         } else {
