@@ -586,6 +586,9 @@ public class AskBuyOtherSearch extends BaseSwipeRefreshNoToolBarAty {
             userInfoBean = null;
         }
         if(baseAdapter !=null){
+            if(baseAdapter instanceof CursorAdapter){
+                ((CursorAdapter) baseAdapter).changeCursor(null);
+            }
             baseAdapter = null;
         }
         clearDialog(shareDialog);
@@ -616,8 +619,12 @@ public class AskBuyOtherSearch extends BaseSwipeRefreshNoToolBarAty {
         // which matches every row. The id column is aliased to _id because CursorAdapter needs
         // that column.
         Cursor cursor=helper.getReadableDatabase().rawQuery("select id as _id,name from ortherask_buy_records where name like ? order by id desc ", new String[] { "%" + tempName + "%" });
+        BaseAdapter oldAdapter = baseAdapter;
         baseAdapter=new SimpleCursorAdapter(context, R.layout.item_search_recode, cursor, new String[] { "name" }, new int[] { R.id.text1 }, CursorAdapter.FLAG_REGISTER_CONTENT_OBSERVER);
         listView.setAdapter(baseAdapter);
+        if(oldAdapter instanceof CursorAdapter){
+            ((CursorAdapter) oldAdapter).changeCursor(null);
+        }
         baseAdapter.notifyDataSetChanged();
         // Any history refresh also hides the results list.
         easyRecyclerView.setVisibility(View.GONE);
@@ -648,7 +655,9 @@ public class AskBuyOtherSearch extends BaseSwipeRefreshNoToolBarAty {
         // Exact, case-sensitive name match; moveToNext is true when at least one row exists.
         Cursor cursor=helper.getReadableDatabase().rawQuery("select id as _id,name from ortherask_buy_records where name =?", new String[]{tempName});
         //判断是否有下一个
-        return cursor.moveToNext();
+        boolean has = cursor.moveToNext();
+        cursor.close();
+        return has;
     }
     /***
      * 插入数据
