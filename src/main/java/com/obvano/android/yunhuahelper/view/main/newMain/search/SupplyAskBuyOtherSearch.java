@@ -610,7 +610,6 @@ public class SupplyAskBuyOtherSearch extends BaseSwipeRefreshNoToolBarAty implem
                             }
                             // The adapter receives only the new page's items.
                             supplyOtherAdapter.addAll(goods);
-                            goodList.addAll(goods);
                         }
                     }
                 }
@@ -636,7 +635,6 @@ public class SupplyAskBuyOtherSearch extends BaseSwipeRefreshNoToolBarAty implem
                                 goodList.add(responseParamsBean);
                             }
                             sellerAskBuyAdapter.addAll(goods);
-                            goodList.addAll(goods);
                         }
                     }
                 }
@@ -719,11 +717,15 @@ public class SupplyAskBuyOtherSearch extends BaseSwipeRefreshNoToolBarAty implem
         // keywords first.
         Cursor cursor = helper.getReadableDatabase().rawQuery(
                 "select id as _id,name from records where name like ? order by id desc ", new String[]{"%" + tempName + "%"});
+        BaseAdapter oldAdapter = baseAdapter;
         //创建adapter适配器对象  装入模糊搜索的结果
         baseAdapter = new SimpleCursorAdapter(context, R.layout.item_search_recode, cursor,
                 new String[]{"name"}, new int[]{R.id.text1}, CursorAdapter.FLAG_REGISTER_CONTENT_OBSERVER);
         //设置适配器
         listView.setAdapter(baseAdapter);
+        if (oldAdapter instanceof CursorAdapter) {
+            ((CursorAdapter) oldAdapter).changeCursor(null);
+        }
         baseAdapter.notifyDataSetChanged();
         easyRecyclerView.setVisibility(View.GONE);
         System.out.println(cursor.getCount());
@@ -758,7 +760,9 @@ public class SupplyAskBuyOtherSearch extends BaseSwipeRefreshNoToolBarAty implem
         Cursor cursor = helper.getReadableDatabase().rawQuery(
                 "select id as _id,name from records where name =?", new String[]{tempName});
         //判断是否有下一个
-        return cursor.moveToNext();
+        boolean found = cursor.moveToNext();
+        cursor.close();
+        return found;
     }
 
 
