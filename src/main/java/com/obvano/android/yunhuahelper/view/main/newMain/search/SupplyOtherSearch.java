@@ -550,6 +550,7 @@ public class SupplyOtherSearch extends BaseSwipeRefreshNoToolBarAty implements S
         clearDialog(shareDialog);
         clearDialog(mCompanyDialog);
         clearDialog(unHasBeanOnDialog);
+        clearDialog(mBottomDialog);
     }
 
     /**
@@ -573,10 +574,15 @@ public class SupplyOtherSearch extends BaseSwipeRefreshNoToolBarAty implements S
                 "select id as _id,name from orthersupp_records where name like ? order by id desc ",
                 new String[]{"%" + tempName + "%"});
 
+        BaseAdapter oldAdapter = baseAdapter;
         baseAdapter = new SimpleCursorAdapter(context, R.layout.item_search_recode,
                 cursor, new String[]{"name"}, new int[]{R.id.text1}, SimpleCursorAdapter.FLAG_REGISTER_CONTENT_OBSERVER);
 
         listView.setAdapter(baseAdapter);
+        if (oldAdapter instanceof SimpleCursorAdapter
+                && ((SimpleCursorAdapter) oldAdapter).getCursor() != null) {
+            ((SimpleCursorAdapter) oldAdapter).getCursor().close();
+        }
         //数据发生改变的时候调用这条方法
         baseAdapter.notifyDataSetChanged();
         easyRecyclerView.setVisibility(View.GONE);
@@ -610,7 +616,9 @@ public class SupplyOtherSearch extends BaseSwipeRefreshNoToolBarAty implements S
                 "select id as _id,name from orthersupp_records where name =?",
                 new String[]{tempName});
         //判断是否有下一个
-        return cursor.moveToNext();
+        boolean found = cursor.moveToNext();
+        cursor.close();
+        return found;
     }
 
     /**
