@@ -914,9 +914,6 @@ public class MainSearchActivity extends BaseSwipeRefreshNoToolBarAty {
                     } else {
                         List<SellerGetAskBuyBean.ResponseParamsBean> goods = bean.getResponseParams();
                         if (goods != null && goods.size() > 0) {
-                            for (SellerGetAskBuyBean.ResponseParamsBean responseParamsBean : goods) {
-                                goodList.add(responseParamsBean);
-                            }
                             sellerAskBuyAdapter.addAll(goods);
                             goodList.addAll(goods);
                         } else {
@@ -939,9 +936,6 @@ public class MainSearchActivity extends BaseSwipeRefreshNoToolBarAty {
                         List<BuyGetSupplyBean.ResponseParamsBean> goods = buyPublishAskBuyBean.getResponseParams();
                         if (goods != null && goods.size() > 0) {
 
-                            for (BuyGetSupplyBean.ResponseParamsBean responseParamsBean : goods) {
-                                goodList.add(responseParamsBean);
-                            }
                             buySupplyAdapter.addAll(goods);
                             goodList.addAll(goods);
                         } else {
@@ -963,9 +957,6 @@ public class MainSearchActivity extends BaseSwipeRefreshNoToolBarAty {
                     } else {
                         List<BuyPublishAskBuyBean.ResponseParamsBean> goods = beanBuy.getResponseParams();
                         if (goods != null && goods.size() > 0) {
-                            for (BuyPublishAskBuyBean.ResponseParamsBean responseParamsBean : goods) {
-                                goodList.add(responseParamsBean);
-                            }
                             buyAskBuyAdapter.addAll(goods);
                             goodList.addAll(goods);
                         } else {
@@ -1098,9 +1089,13 @@ public class MainSearchActivity extends BaseSwipeRefreshNoToolBarAty {
                 , new String[]{"%" + tempName + "%"});
         // Flag 2 is CursorAdapter.FLAG_REGISTER_CONTENT_OBSERVER; the "name" column is bound to
         // text1, which the history click handler reads back.
+        BaseAdapter oldAdapter = baseAdapter;
         baseAdapter = new SimpleCursorAdapter(context, R.layout.item_search_recode, cursor, new String[]{"name"},
                 new int[]{R.id.text1}, 2);
         listView.setAdapter(baseAdapter);
+        if (oldAdapter != null) {
+            ((SimpleCursorAdapter) oldAdapter).changeCursor(null);
+        }
         baseAdapter.notifyDataSetChanged();
         // Any history query also hides the result list, so typing always shows history in place of
         // results.
@@ -1133,7 +1128,9 @@ public class MainSearchActivity extends BaseSwipeRefreshNoToolBarAty {
         Cursor cursor = helper.getReadableDatabase().rawQuery(
                 "select id as _id,name from records where name =?", new String[]{tempName});
         //判断是否有下一个
-        return cursor.moveToNext();
+        boolean exists = cursor.moveToNext();
+        cursor.close();
+        return exists;
     }
 
     // 点击 搜索，存储搜素内容记录
