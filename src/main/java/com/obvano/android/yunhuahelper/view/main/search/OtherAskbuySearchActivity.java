@@ -724,9 +724,13 @@ public class OtherAskbuySearchActivity extends BaseSwipeRefreshNoToolBarAty {
         // input in percent signs, so empty input matches every row, newest first by id.
         Cursor cursor = helper.getReadableDatabase().rawQuery("select id as _id,name from ortherask_buy_records where name like ? order by id desc ", new String[]{"%" + tempName + "%"});
         //创建adapter适配器对象
+        BaseAdapter oldAdapter = baseAdapter;
         baseAdapter = new SimpleCursorAdapter(context, R.layout.item_search_recode, cursor, new String[]{"name"}, new int[]{R.id.text1}, CursorAdapter.FLAG_REGISTER_CONTENT_OBSERVER);
         //装载适配器
         listView.setAdapter(baseAdapter);
+        if (oldAdapter instanceof CursorAdapter) {
+            ((CursorAdapter) oldAdapter).changeCursor(null);
+        }
         baseAdapter.notifyDataSetChanged();
         // Any history query hides the results, so callers that want results shown set them visible
         // again afterwards.
@@ -748,7 +752,9 @@ public class OtherAskbuySearchActivity extends BaseSwipeRefreshNoToolBarAty {
         //从RecordSQLiteOpenHelper中获取可读的数据库
         Cursor cursor = helper.getReadableDatabase().rawQuery("select id as _id,name from ortherask_buy_records where name =?", new String[]{tempName});
         //查找name与tempName相同的记录
-        return cursor.moveToNext();
+        boolean found = cursor.moveToNext();
+        cursor.close();
+        return found;
     }
 
 
