@@ -700,10 +700,14 @@ public class OtherSupportSearchActivity extends BaseSwipeRefreshNoToolBarAty imp
     private void queryData(String tempName) {
         Cursor cursor = helper.getReadableDatabase().rawQuery(
                 "select id as _id,name from orthersupp_records where name like ? order by id desc ", new String[]{"%" + tempName + "%"});
+        BaseAdapter oldAdapter = baseAdapter;
         // 创建adapter适配器对象
         baseAdapter = new SimpleCursorAdapter(context, R.layout.item_search_recode, cursor, new String[]{"name"}, new int[]{R.id.text1}, CursorAdapter.FLAG_REGISTER_CONTENT_OBSERVER);
         // 设置适配器
         listView.setAdapter(baseAdapter);
+        if (oldAdapter instanceof CursorAdapter) {
+            ((CursorAdapter) oldAdapter).changeCursor(null);
+        }
         baseAdapter.notifyDataSetChanged();
 
         easyRecyclerView.setVisibility(View.GONE);
@@ -731,7 +735,9 @@ public class OtherSupportSearchActivity extends BaseSwipeRefreshNoToolBarAty imp
     private boolean hasData(String tempName) {
         Cursor cursor = helper.getReadableDatabase().rawQuery("select id as _id,name from orthersupp_records where name =?", new String[]{tempName});
         //判断是否有下一个
-        return cursor.moveToNext();
+        boolean found = cursor.moveToNext();
+        cursor.close();
+        return found;
     }
 
     /**
