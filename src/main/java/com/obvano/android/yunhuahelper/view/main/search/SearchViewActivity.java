@@ -384,14 +384,14 @@ public class SearchViewActivity extends BaseSwipeRefreshNoToolBarAty {
     @OnClick({R.id.main_publish_supply,
             R.id.main_get_ask_buy})
     public void onClickView(View v) {
-        // Both buttons restyle the same pair of text views: the tapped one gets size 18 and the
-        // other 15, while the colours stay the same in both cases.
+        // Both buttons restyle the same pair of text views: the tapped one gets size 18 and black
+        // text, the other 15 and the lighter colour.
         switch (v.getId()) {
             case R.id.main_publish_supply://我要供应
                 setMainSupplyAskBuy(mainPublishSupply, mainGetAskBuy, 18, 15, Color.BLACK, getResources().getColor(R.color.main_font_color_black_c3), true);
                 break;
             case R.id.main_get_ask_buy://求购货源
-                setMainSupplyAskBuy(mainPublishSupply, mainGetAskBuy, 15, 18, Color.BLACK, getResources().getColor(R.color.main_font_color_black_c3), true);
+                setMainSupplyAskBuy(mainPublishSupply, mainGetAskBuy, 15, 18, getResources().getColor(R.color.main_font_color_black_c3), Color.BLACK, true);
                 break;
             default:
                 break;
@@ -504,6 +504,9 @@ public class SearchViewActivity extends BaseSwipeRefreshNoToolBarAty {
                         "select id as _id,name from records where name like ? order by id desc ",
                         new String[]{"%" + tempName + "%"});
         // 创建adapter适配器对象，装入模糊搜索的结果
+        if (baseAdapter != null) {
+            ((CursorAdapter) baseAdapter).changeCursor(null);
+        }
         baseAdapter = new SimpleCursorAdapter(context,
                 R.layout.item_search_recode, cursor, new String[]{"name"},
                 new int[]{R.id.text1}, CursorAdapter.FLAG_REGISTER_CONTENT_OBSERVER);
@@ -546,7 +549,9 @@ public class SearchViewActivity extends BaseSwipeRefreshNoToolBarAty {
                 "select id as _id,name from records where name =?",
                 new String[]{tempName});
         //判断是否有下一个
-        return cursor.moveToNext();
+        boolean result = cursor.moveToNext();
+        cursor.close();
+        return result;
     }
 
     /**
