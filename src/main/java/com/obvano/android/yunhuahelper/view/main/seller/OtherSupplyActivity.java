@@ -291,6 +291,8 @@ public class OtherSupplyActivity extends BaseSwipeRefreshAty {
     @Override
     protected void onFail(Throwable e) {
         super.onFail(e);
+        if (page > 1)
+            page--;
         App.getToastUtil().makeText(context, e.getMessage());
     }
 
