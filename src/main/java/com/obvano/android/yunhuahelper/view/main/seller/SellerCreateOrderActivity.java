@@ -181,7 +181,7 @@ public class SellerCreateOrderActivity extends BaseToolBarAty {
         }
         // Request id 126 routes the supply detail reply to initView through onSuccess; every field
         // on the form, and rParamBean used by both buttons, stays empty or null until that reply
-        // arrives.
+        // arrives with the item.
         RetrofitUtil.getInstance().getSupplyDetailsInfo(context, 126, String.valueOf(companyId),
                 String.valueOf(userId), rsnos, "", token, DeviceUtils.getPsuedoUniqueID(), this);
 
@@ -189,10 +189,11 @@ public class SellerCreateOrderActivity extends BaseToolBarAty {
         mainEditSupplyDeliveryMethod.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                // The spinner text still holds the previous selection here
                 if (mainEditSupplyDeliveryMethod.getText().toString().trim().equals("自提")) {
-                    deliverAddressName.setText("提货地址");
-                } else if (mainEditSupplyDeliveryMethod.getText().toString().trim().equals("配送")) {
                     deliverAddressName.setText("配送地址");
+                } else if (mainEditSupplyDeliveryMethod.getText().toString().trim().equals("配送")) {
+                    deliverAddressName.setText("提货地址");
                 }
             }
 
@@ -265,7 +266,11 @@ public class SellerCreateOrderActivity extends BaseToolBarAty {
             case 126:
                 BaseResponse<SupplyDetailInfoBean.ResponseParamBean> supplyDetailInfoBeans = (BaseResponse<SupplyDetailInfoBean.ResponseParamBean>) obj;
                 rParamBean = supplyDetailInfoBeans.getResponseParam();
-                initView(rParamBean);
+                if (rParamBean != null) {
+                    initView(rParamBean);
+                } else {
+                    App.getToastUtil().makeText(context, "返回无数据！");
+                }
                 break;
             case 142:
                 // Request id 142 is the create order reply; status 1 hands the result back to the
@@ -362,6 +367,8 @@ public class SellerCreateOrderActivity extends BaseToolBarAty {
                     return;
                 } else if (TextUtils.isEmpty(main_tv_supply_time.getText().toString().trim())) {
                     App.getToastUtil().makeText(context, getString(R.string.time_empty));
+                } else if (rParamBean == null) {
+                    return;
                 } else {
                     String moneyMethod = "";
                     String accountMethod = "";
@@ -417,6 +424,8 @@ public class SellerCreateOrderActivity extends BaseToolBarAty {
                     App.getToastUtil().makeText(context, "请输入商品单价！");
                 } else if (TextUtils.isEmpty(main_tv_supply_time.getText().toString().trim())) {
                     App.getToastUtil().makeText(context, getString(R.string.time_empty));
+                } else if (rParamBean == null) {
+                    return;
                 } else {
                     // The request is only sent when the user confirms in this dialog; its message
                     // is shown before the request and does not depend on the reply.
