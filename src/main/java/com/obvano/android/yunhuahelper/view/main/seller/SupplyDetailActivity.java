@@ -267,7 +267,7 @@ public class SupplyDetailActivity extends BaseToolBarAty {
                     if (responseParamsBean != null) {
                         if (responseParamsBean.getMallSupplyType() == 2) {
 
-                            if (responseParamsBean.getSupplyStatus() == 3) {
+                            if (responseParamsBean.getSupplyStatus() == 3 || responseParamsBean.getSupplyStatus() == 5) {
                                 CommonUtil.dialogSoldOut(SupplyDetailActivity.this, new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
@@ -357,7 +357,7 @@ public class SupplyDetailActivity extends BaseToolBarAty {
                         }
                     } else {
                         // supplyDetailBean is filled only by request 125. A tap before that
-                        // response arrives finds it null.
+                        // response arrives finds it null and does nothing.
                         showis_jg_pushEvent();
                     }
                 }
@@ -394,7 +394,7 @@ public class SupplyDetailActivity extends BaseToolBarAty {
                     } else {
                         // A push-notification entry has no intent bean. It acts only when its
                         // fetched detail has mall type 2 and supply status 3.
-                        if (is_jg_push == 1 && supplyDetailBean.getMallSupplyType() == 2 && supplyDetailBean.getSupplyStatus() == 3) {
+                        if (is_jg_push == 1 && supplyDetailBean != null && supplyDetailBean.getMallSupplyType() == 2 && supplyDetailBean.getSupplyStatus() == 3) {
                             jumpToPushText(TextPublishActivity.class, supplyDetailBean.getRequirementText(), supplyDetailBean.getRsNos());
                         }
                     }
@@ -434,14 +434,14 @@ public class SupplyDetailActivity extends BaseToolBarAty {
     }
 
     /**
-     * Handles the up/down tap for entries without an intent bean. Supply status 3 (mall type 2)
-     * and supply status 5 (mall type 1) delete immediately with no confirm dialog. Other
+     * Handles the up/down tap for entries without an intent bean. Supply statuses 3 and 5 (mall
+     * type 2) and supply status 5 (mall type 1) delete immediately with no confirm dialog. Other
      * mall-type-2 statuses ask before the take-down. Nothing happens unless is_jg_push is 1.
      */
     private void showis_jg_pushEvent() {
-        if (is_jg_push == 1) {
+        if (is_jg_push == 1 && supplyDetailBean != null) {
             if (supplyDetailBean.getMallSupplyType() == 2) {
-                if (supplyDetailBean.getSupplyStatus() == 3) {//删除供应信息
+                if (supplyDetailBean.getSupplyStatus() == 3 || supplyDetailBean.getSupplyStatus() == 5) {//删除供应信息
                     RetrofitUtil.getInstance().hasDeleteData(context, 131, companyId,
                             userId, rsNos, token, DeviceUtils.getPsuedoUniqueID(), this);
                 } else {
