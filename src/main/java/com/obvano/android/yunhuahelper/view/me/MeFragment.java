@@ -111,13 +111,13 @@ public class MeFragment extends BaseToolBarFgm {
         EventBus.getDefault().register(this);
         initUserInfo();
         getOrderNum();
-        // Without a company, setViewValue is skipped entirely, so name, invoice/receivables
-        // visibility and the company status label keep their layout defaults until a refresh
-        // arrives.
+        // Without a company, only the name is filled in beside the default icon; the
+        // invoice/receivables entries and the "待提交" label keep their layout defaults.
         if(userInfoBean.getCompany() != null){
             setViewValue();
         }else {
             Glide.with(context).load(R.mipmap.me_person_icon).into(mePicCircle);
+            meName.setText(userInfoBean.getUserName());
         }
 
     }
@@ -257,12 +257,11 @@ public class MeFragment extends BaseToolBarFgm {
             isMainRefresh = 0;
         }
         // Function "5" shows only invoice info, "1" only receivables, empty shows neither,
-        // anything else both. equals is called before the emptiness test, so a null function
-        // throws rather than reaching the empty branch.
-        if(userInfoBean.getUserFunction().equals("5")){
+        // anything else both. A null function reaches the empty branch.
+        if("5".equals(userInfoBean.getUserFunction())){
             meInvoiceInfoLayout.setVisibility(View.VISIBLE);
             meReceivablesInfoLayout.setVisibility(View.GONE);
-        }else if(userInfoBean.getUserFunction().equals("1")){
+        }else if("1".equals(userInfoBean.getUserFunction())){
             meInvoiceInfoLayout.setVisibility(View.GONE);
             meReceivablesInfoLayout.setVisibility(View.VISIBLE);
         }else if(TextUtils.isEmpty(userInfoBean.getUserFunction())){
@@ -360,11 +359,11 @@ public class MeFragment extends BaseToolBarFgm {
                 setViewValue();
 
                 // Both the current user and the cached entry are replaced so chat screens show the
-                // new name and photo; a null photo URL would make Uri.parse throw.
+                // new name and photo; a null photo URL is passed as a null portrait.
                 RongIM.getInstance().setCurrentUserInfo(new UserInfo(userInfoBean.getId()+"",
-                        userInfoBean.getName(), Uri.parse(userInfoBean.getPhotoUrlDisplay())));
+                        userInfoBean.getName(), userInfoBean.getPhotoUrlDisplay() == null ? null : Uri.parse(userInfoBean.getPhotoUrlDisplay())));
                 RongIM.getInstance().refreshUserInfoCache(new UserInfo(userInfoBean.getId()+"",
-                        userInfoBean.getName(), Uri.parse(userInfoBean.getPhotoUrlDisplay())));
+                        userInfoBean.getName(), userInfoBean.getPhotoUrlDisplay() == null ? null : Uri.parse(userInfoBean.getPhotoUrlDisplay())));
                 break;
             case 169: // 订单数量信息
                 // A null response param leaves the badge counts as they were.
