@@ -152,7 +152,9 @@ public class CompanyMsgActivity extends BaseToolBarAty {
 
     private void initView(){
         etGetName.setText(companyBean.getTitle());//title
-        tvCompanyType.setText(baseDataBean.getCompanyTypeMap().get(""+companyBean.getCompanyType()));//type
+        if(baseDataBean != null){
+            tvCompanyType.setText(baseDataBean.getCompanyTypeMap().get(""+companyBean.getCompanyType()));//type
+        }
         tvAddress.setText(companyBean.getProvinceName()+companyBean.getCityName()+companyBean.getDistrictName()+companyBean.getAddress());//address
 
         tv_phone.setText(companyBean.getTelAreaCode()+"-"+companyBean.getTel());//phone
