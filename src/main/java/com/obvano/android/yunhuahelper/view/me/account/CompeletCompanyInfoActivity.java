@@ -209,6 +209,8 @@ public class CompeletCompanyInfoActivity extends BaseToolBarAty {
             baseDataBean = new Gson().fromJson(baseData, BaseDataBean.ResponseParamBean.class);
         } else {
             App.getToastUtil().makeText(context, "获取基础数据失败！");
+            finish();
+            return;
         }
         initUserInfo();
         mCompanyDialog = new Dialog(context, R.style.MaterialDialogSheet);
@@ -336,6 +338,7 @@ public class CompeletCompanyInfoActivity extends BaseToolBarAty {
                 break;
             case R.id.ll_del1:
                 delImage(selectList, fiv1);
+                pImg1 = "";
                 llDel1.setVisibility(View.GONE);
                 break;
 
@@ -348,6 +351,7 @@ public class CompeletCompanyInfoActivity extends BaseToolBarAty {
                 break;
             case R.id.ll_del2:
                 delImage(selectList1, fiv2);
+                pImg2 = "";
                 llDel2.setVisibility(View.GONE);
                 break;
 
@@ -360,6 +364,7 @@ public class CompeletCompanyInfoActivity extends BaseToolBarAty {
                 break;
             case R.id.ll_del3:
                 delImage(selectList2, fiv3);
+                pImg3 = "";
                 llDel3.setVisibility(View.GONE);
                 break;
 
@@ -372,6 +377,7 @@ public class CompeletCompanyInfoActivity extends BaseToolBarAty {
                 break;
             case R.id.ll_del4:
                 delImage(selectList3, fiv4);
+                pImg4 = "";
                 llDel4.setVisibility(View.GONE);
                 break;
 
@@ -384,6 +390,7 @@ public class CompeletCompanyInfoActivity extends BaseToolBarAty {
                 break;
             case R.id.ll_del5:
                 delImage(selectList4, fiv5);
+                pImg5 = "";
                 llDel5.setVisibility(View.GONE);
                 break;
 
@@ -396,6 +403,7 @@ public class CompeletCompanyInfoActivity extends BaseToolBarAty {
                 break;
             case R.id.ll_del6:
                 delImage(selectList5, fiv6);
+                pImg6 = "";
                 llDel6.setVisibility(View.GONE);
 
                 break;
@@ -517,6 +525,8 @@ public class CompeletCompanyInfoActivity extends BaseToolBarAty {
 
     protected void picSelectResult(List<LocalMedia> selectList, TextView tvDuration, ImageView fiv, Intent data,String name) {
         List<LocalMedia> list = RePictureSelector.obtainMultipleResult(data);
+        selectList.clear();
+        selectList.addAll(list);
         for (LocalMedia media : list) {
             Log.i("图片-----》", media.getPath());
         }
@@ -625,7 +635,7 @@ public class CompeletCompanyInfoActivity extends BaseToolBarAty {
                     App.getToastUtil().makeText(context, "七牛上传失败！");
                 }
             }
-        }, new UploadOptions(null, "test-type", true, null, null));
+        }, new UploadOptions(null, "image/jpeg", true, null, null));
     }
 
     @Override
