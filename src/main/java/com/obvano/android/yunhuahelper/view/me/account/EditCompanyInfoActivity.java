@@ -171,6 +171,8 @@ public class EditCompanyInfoActivity extends BaseToolBarAty {
       baseDataBean = new Gson().fromJson(baseData, BaseDataBean.ResponseParamBean.class);
     } else {
       App.getToastUtil().makeText(context, "获取基础数据失败！");
+      finish();
+      return;
     }
     // true means a successful save must also refresh the stored user info before closing.
     type = getIntent().getBooleanExtra("type", false);
@@ -209,7 +211,7 @@ public class EditCompanyInfoActivity extends BaseToolBarAty {
 
   /**
    * Runs only after response 220 sets companyBean. It also needs baseDataBean from the saved base
-   * data, which stays null when that data was empty.
+   * data; without that data the screen closes before the request is sent.
    */
   private void initDetail() {
     initNiceSpinner(tvCompanyType, CommonUtil.getNiceSpinnerList((String) baseDataBean.getCompanyTypeMap().get("" + companyBean.getCompanyType()), companyTypes, baseDataBean.getCompanyTypeMap()));
@@ -406,6 +408,7 @@ public class EditCompanyInfoActivity extends BaseToolBarAty {
       case R.id.ll_del1:
         // Delete also hides its own button, which only a long press shows.
         delImage(selectList, fiv1);
+        pImg1 = "";
         llDel1.setVisibility(View.GONE);
         break;
       case R.id.fiv2:
@@ -417,6 +420,7 @@ public class EditCompanyInfoActivity extends BaseToolBarAty {
         break;
       case R.id.ll_del2:
         delImage(selectList1, fiv2);
+        pImg2 = "";
         llDel2.setVisibility(View.GONE);
         break;
       case R.id.fiv3:
@@ -428,6 +432,7 @@ public class EditCompanyInfoActivity extends BaseToolBarAty {
         break;
       case R.id.ll_del3:
         delImage(selectList2, fiv3);
+        pImg3 = "";
         llDel3.setVisibility(View.GONE);
         break;
       case R.id.fiv4:
@@ -439,6 +444,7 @@ public class EditCompanyInfoActivity extends BaseToolBarAty {
         break;
       case R.id.ll_del4:
         delImage(selectList3, fiv4);
+        pImg4 = "";
         llDel4.setVisibility(View.GONE);
         break;
       case R.id.fiv5:
@@ -450,6 +456,7 @@ public class EditCompanyInfoActivity extends BaseToolBarAty {
         break;
       case R.id.ll_del5:
         delImage(selectList4, fiv5);
+        pImg5 = "";
         llDel5.setVisibility(View.GONE);
         break;
       case R.id.fiv6:
@@ -461,6 +468,7 @@ public class EditCompanyInfoActivity extends BaseToolBarAty {
         break;
       case R.id.ll_del6:
         delImage(selectList5, fiv6);
+        pImg6 = "";
         llDel6.setVisibility(View.GONE);
         break;
       case R.id.btn_save_commit:
@@ -592,6 +600,8 @@ public class EditCompanyInfoActivity extends BaseToolBarAty {
     for (LocalMedia media : list) {
       Log.i("图片-----》", media.getPath());
     }
+    selectList.clear();
+    selectList.addAll(list);
     setImg(list, tvDuration, fiv, name);
   }
 
@@ -720,7 +730,7 @@ public class EditCompanyInfoActivity extends BaseToolBarAty {
           loadingDialog.dismiss();
         }
       }
-    }, new UploadOptions(null, "test-type", true, null, null));
+    }, new UploadOptions(null, "image/jpeg", true, null, null));
   }
 
   @Override protected void onDestroy() {
