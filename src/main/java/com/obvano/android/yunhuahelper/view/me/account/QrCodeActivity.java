@@ -148,7 +148,7 @@ public class QrCodeActivity extends BaseToolBarAty {
         Bitmap bitmap = Bitmap.createBitmap(dView.getDrawingCache());
         if (bitmap != null) {
             try {
-                String filePath = ConstSet.SHOT_DIR + "/" + (new SimpleDateFormat("yyyyMMddHHmmss")).format(Long.valueOf(System.currentTimeMillis())) + ".jpg";
+                String filePath = ConstSet.SHOT_DIR + "/" + (new SimpleDateFormat("yyyyMMddHHmmss")).format(Long.valueOf(System.currentTimeMillis())) + ".png";
                 File file = new File(filePath);
                 FileOutputStream os = new FileOutputStream(file);
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
