@@ -544,7 +544,7 @@ public class OrderDetailActivity extends BaseToolBarAty {
             }
             // A finished order shows only the dynamics entry. Setting is_visitBottom to false
             // overrides any earlier true, so the bottom bar is hidden.
-            if (entity.getOrderStatus() == 15 && entity.getActualShipmentQuantityType() == 2 && entity.getActualShipmentQuantityType() == 2 && entity.getActualReceiptQuantityType() == 2
+            if (entity.getOrderStatus() == 15 && entity.getActualPaymentAmountType() == 2 && entity.getActualShipmentQuantityType() == 2 && entity.getActualReceiptQuantityType() == 2
                     && entity.getActualReceiptInvoiceType() == 2) {//查看动态
                 is_visitBottom = false;
                 orderDetailDynamicLayout.setVisibility(View.VISIBLE);
@@ -608,7 +608,7 @@ public class OrderDetailActivity extends BaseToolBarAty {
                 createHtLayout.setVisibility(View.VISIBLE);
                 createHt.setOnClickListener(this);
             }
-            if (entity.getOrderStatus() == 15 && entity.getActualShipmentQuantityType() == 2 && entity.getActualShipmentQuantityType() == 2 && entity.getActualReceiptQuantityType() == 2
+            if (entity.getOrderStatus() == 15 && entity.getActualPaymentAmountType() == 2 && entity.getActualShipmentQuantityType() == 2 && entity.getActualReceiptQuantityType() == 2
                     && entity.getActualReceiptInvoiceType() == 2) {//查看动态
                 is_visitBottom = false;
                 orderDetailDynamicLayout.setVisibility(View.VISIBLE);
@@ -773,10 +773,9 @@ public class OrderDetailActivity extends BaseToolBarAty {
                 BaseResponse<OrderDetailBean.ResponseParam> obj = (BaseResponse<OrderDetailBean.ResponseParam>) object;
                 orderDetailBean = (BaseResponse<OrderDetailBean.ResponseParam>) obj;
                 if (orderDetailBean != null) {
-                    // A null payload closes the screen only when the activity was opened from chat
-                    // (is_chat > 0). Otherwise the null entity goes on to initView, which reads
-                    // its fields directly.
-                    if (orderDetailBean.getResponseParam() == null && is_chat > 0) {
+                    // A null payload closes the screen, since initView reads the entity's fields
+                    // directly.
+                    if (orderDetailBean.getResponseParam() == null) {
                         App.getToastUtil().makeText(context, "该订单已不存在!");
                         finish();
                     } else {
@@ -829,6 +828,7 @@ public class OrderDetailActivity extends BaseToolBarAty {
             case 148://得到七牛token成功
                 BaseResponse<String> obj6 = (BaseResponse<String>) object;
                 if (TextUtils.isEmpty(obj6.getResponseParam())) {
+                    selectList.clear();
                     App.getToastUtil().makeText(context, "获取七牛图片Token为空！");
                 } else if (!TextUtils.isEmpty(obj6.getResponseParam())) {
                     qiniuToken = obj6.getResponseParam();
@@ -853,6 +853,7 @@ public class OrderDetailActivity extends BaseToolBarAty {
     @Override
     protected void onFail(Throwable e) {
         super.onFail(e);
+        selectList.clear();
         App.getToastUtil().makeTextError(context, e.getMessage());
 
     }
@@ -887,6 +888,11 @@ public class OrderDetailActivity extends BaseToolBarAty {
                 //res包含hash、key等信息，具体字段取决于上传策略的设置。
                 String s = "";
                 try {
+                    selectList.clear();
+                    if (!info.isOK() || response == null) {
+                        App.getToastUtil().makeText(context, "合同上传失败!");
+                        return;
+                    }
                     // If the response has no "key", s stays "" and the contract request is still
                     // sent with that empty value.
                     s = (String) response.get("key");
@@ -897,7 +903,7 @@ public class OrderDetailActivity extends BaseToolBarAty {
                         userId, rsNos, s, token, DeviceUtils.getPsuedoUniqueID(), listener);
 
             }
-        }, new UploadOptions(null, "test-type", true, null, null));
+        }, new UploadOptions(null, "image/jpeg", true, null, null));
 
     }
 
