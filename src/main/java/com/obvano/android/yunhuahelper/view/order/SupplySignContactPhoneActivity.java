@@ -169,4 +169,13 @@ public class SupplySignContactPhoneActivity extends BaseToolBarAty {
     protected void onFail(Throwable e) {
         super.onFail(e);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
+    }
 }
