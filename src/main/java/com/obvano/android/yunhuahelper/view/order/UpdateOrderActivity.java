@@ -158,6 +158,7 @@ public class UpdateOrderActivity extends BaseToolBarAty {
         // one fails on getRsNos.
         if (responseParamsBean_detail != null) {
             rsNos = responseParamsBean_detail.getRsNos();
+            seller_et_ouote_supply_remark.setText(responseParamsBean_detail.getRemark());
 
             // Order matters: setPCDValue fills the address ids that submit reads, and initView
             // needs baseDataBean and the detail bean already set.
@@ -411,15 +412,18 @@ public class UpdateOrderActivity extends BaseToolBarAty {
                 payMentod = CommonUtil.getNiceSpinnerKey(mainEditSupplyCloseAccountMethod.getText().toString().trim(), baseDataBean.getPayMethodMap());
                 payType = CommonUtil.getNiceSpinnerKey(mainEditSupplyDeliveryMoneyMethod.getText().toString().trim(), baseDataBean.getPayTypeMap());
                 // Integer.parseInt throws if the period text is not a plain number. When the
-                // settlement is not 116, accountTime keeps any value set by an earlier tap,
-                // starting from 0.
+                // settlement is not 116, accountTime is reset to 0.
                 if (payMentod == 116) {//账期时间
                     accountTime = Integer.parseInt(mainEditSupplyAccountTimeMethod.getText().toString().trim());
+                } else {
+                    accountTime = 0;
                 }
 
                 //银行承兑周期
                 if (payType == 156 || payType == 180) {
                     cycleTime = CommonUtil.getNiceSpinnerKey(mainEditSupplyCycleMethod.getText().toString().trim(), baseDataBean.getBankAcceptancePeriodMap());
+                } else {
+                    cycleTime = 0;
                 }
                 //信息拼凑提示
                 if (TextUtils.isEmpty(buyOrderNum.getText().toString().trim())) {
