@@ -94,6 +94,7 @@ public class UploadAttachmentActivity extends BaseToolBarAty {
     public UploadManager uploadManager;
     private String uploadedKeys = "";
     private int index = 0;
+    private int uploadSeq = 0;
     private CommonLoadingDialog loadingDialog;
     private OrderDetailBean.ResponseParam responseParamsBean_detail;
     private OrderListBean.ResponseParams responseParamsBean_list;
@@ -408,10 +409,10 @@ public class UploadAttachmentActivity extends BaseToolBarAty {
     //七牛文件上传
     private void qiniuLoad(String path, String uploadToken, SubscriberOnNextListener listener) {
         String data = path;
-        // The key combines the user id with the current time in milliseconds, e.g.
-        // "orders/42-1700000000000.jpg". Every file is stored with a ".jpg" suffix whatever its
-        // real type.
-        String upkey = "orders/" + userId + "-" + System.currentTimeMillis() + ".jpg";
+        // The key combines the user id, the current time in milliseconds and a per-screen
+        // sequence number, e.g. "orders/42-1700000000000-0.jpg". Every file is stored with a
+        // ".jpg" suffix whatever its real type.
+        String upkey = "orders/" + userId + "-" + System.currentTimeMillis() + "-" + (uploadSeq++) + ".jpg";
         uploadManager.put(data, upkey, uploadToken,
                 new UpCompletionHandler() {
                     @Override
