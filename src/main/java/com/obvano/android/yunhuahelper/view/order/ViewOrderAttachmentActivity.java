@@ -289,10 +289,11 @@ public class ViewOrderAttachmentActivity extends BaseToolBarAty implements FileD
                     }
                     if (response.getPaymentList() != null && response.getPaymentList().size() != 0) {
                         orderDetailPayMoneyLayout.setVisibility(View.VISIBLE);
-                        // The amount is read from getMallOrders() without a null check. A
-                        // non-empty payment list with null mall orders throws here. The same holds
-                        // for the three sections below.
-                        orderDetailDeliveryMoney2.setText("(已付款金额：¥" + response.getMallOrders().getActualPaymentAmountFormat() + "元)");
+                        // The amount is read from getMallOrders() only when it is present. The
+                        // same holds for the three sections below.
+                        if (response.getMallOrders() != null) {
+                            orderDetailDeliveryMoney2.setText("(已付款金额：¥" + response.getMallOrders().getActualPaymentAmountFormat() + "元)");
+                        }
                         // The field is replaced by the response list and also handed to the
                         // adapter. Click handlers read the field by position, so both must refer
                         // to the same data.
@@ -304,7 +305,9 @@ public class ViewOrderAttachmentActivity extends BaseToolBarAty implements FileD
 
                     if (response.getReceiptInvoiceList() != null && response.getReceiptInvoiceList().size() != 0) {
                         orderDetailBillLayout.setVisibility(View.VISIBLE);
-                        orderDetailBillMoney.setText("(已开票金额：¥" + response.getMallOrders().getActualReceiptInvoiceAmountFormat() + "元)");
+                        if (response.getMallOrders() != null) {
+                            orderDetailBillMoney.setText("(已开票金额：¥" + response.getMallOrders().getActualReceiptInvoiceAmountFormat() + "元)");
+                        }
                         receiptInvoiceList = response.getReceiptInvoiceList();
                         receiptInvoiceAdapter.updateList(receiptInvoiceList);
                     } else {
@@ -313,7 +316,9 @@ public class ViewOrderAttachmentActivity extends BaseToolBarAty implements FileD
 
                     if (response.getReceiptList() != null && response.getReceiptList().size() != 0) {
                         orderDetailDeliveryLayout.setVisibility(View.VISIBLE);
-                        orderDetailDeliveryMoney1.setText("(已收货数量：" + response.getMallOrders().getActualReceiptQuantityFormat() + "吨)");
+                        if (response.getMallOrders() != null) {
+                            orderDetailDeliveryMoney1.setText("(已收货数量：" + response.getMallOrders().getActualReceiptQuantityFormat() + "吨)");
+                        }
                         deliveryCreditList = response.getReceiptList();
                         deliveryCreditAdapter.updateList(deliveryCreditList);
                     } else {
@@ -322,7 +327,9 @@ public class ViewOrderAttachmentActivity extends BaseToolBarAty implements FileD
 
                     if (response.getShipmentList() != null && response.getShipmentList().size() != 0) {
                         orderDetailReceivingLayout.setVisibility(View.VISIBLE);
-                        orderDetailReceivingMoney.setText("(已发货数量：" + response.getMallOrders().getActualShipmentQuantityFormat() + "吨)");
+                        if (response.getMallOrders() != null) {
+                            orderDetailReceivingMoney.setText("(已发货数量：" + response.getMallOrders().getActualShipmentQuantityFormat() + "吨)");
+                        }
                         proofCreditList = response.getShipmentList();
                         proofCreditAdapter.updateList(proofCreditList);
                     } else {
@@ -441,10 +448,9 @@ public class ViewOrderAttachmentActivity extends BaseToolBarAty implements FileD
      */
     private void downLoadingFile(String fileUrl, int type, String fileNameType, String fileName) {
         // Everything before the last '?' is the file address and everything after it is the query.
-        // A URL with no '?' makes lastIndexOf return -1, and substring then throws. There is no
-        // fallback for links without a query.
-        String url = fileUrl.substring(0, fileUrl.lastIndexOf("?"));
-        String data = fileUrl.substring(fileUrl.lastIndexOf("?") + 1, fileUrl.length());
+        // A URL with no '?' is used whole as the file address, with an empty query.
+        String url = fileUrl.lastIndexOf("?") < 0 ? fileUrl : fileUrl.substring(0, fileUrl.lastIndexOf("?"));
+        String data = fileUrl.lastIndexOf("?") < 0 ? "" : fileUrl.substring(fileUrl.lastIndexOf("?") + 1, fileUrl.length());
         String[] part1 = url.split("/");
         String baseUrl = part1[0] + "//" + part1[2];
         Map<String, Object> map = new HashMap<>();
