@@ -241,9 +241,9 @@ public class AllFragment extends BaseSwipeRefreshNoToolBarFgm implements Adapter
             case 208:
                 //订单列表
                 BaseResponse<OrderListBean.ResponseParams> result = ((BaseResponse<OrderListBean.ResponseParams>) obj);
-                // An empty first page shows the empty view. An empty later page also lands here
-                // rather than in stopMore below, so the empty view is shown for it too.
-                if (result.getResponseParams().size() != 0) {
+                // An empty first page shows the empty view. An empty later page stops paging and
+                // keeps the rows already shown.
+                if (result.getResponseParams() != null && result.getResponseParams().size() != 0) {
                     // allPage is only updated from a non-empty reply, so it keeps its last value
                     // when a reply has no rows.
                     allPage = result.getPageCount();
@@ -262,9 +262,11 @@ public class AllFragment extends BaseSwipeRefreshNoToolBarFgm implements Adapter
                             adapter.stopMore();
                         }
                     }
-                } else {
+                } else if (page == 1) {
                     easyRecyclerView.setRefreshing(false);
                     easyRecyclerView.showEmpty();
+                } else {
+                    adapter.stopMore();
                 }
                 break;
         }
