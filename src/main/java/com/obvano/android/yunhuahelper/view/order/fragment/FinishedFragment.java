@@ -194,9 +194,9 @@ public class FinishedFragment extends BaseSwipeRefreshNoToolBarFgm implements Ad
         switch (asyncId) {
             case 208://订单列表
                 BaseResponse<OrderListBean.ResponseParams> result = (BaseResponse<OrderListBean.ResponseParams>) obj;
-                // This branch needs both an empty list and a null one at once, and size() is
-                // called first, so a non-empty or null list goes to the else branch.
-                if (result.getResponseParams().size() == 0 && result.getResponseParams() == null) {
+                // This branch handles a null or empty first page; a non-empty list or a later
+                // page goes to the else branch.
+                if (page == 1 && (result.getResponseParams() == null || result.getResponseParams().size() == 0)) {
                     easyRecyclerView.setRefreshing(false);
                     easyRecyclerView.showEmpty();
                 } else {
