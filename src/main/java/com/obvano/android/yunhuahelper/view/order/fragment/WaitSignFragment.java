@@ -181,9 +181,9 @@ public class WaitSignFragment extends BaseSwipeRefreshNoToolBarFgm implements Ad
         switch (asyncId) {
             case 208://订单列表
                 BaseResponse<OrderListBean.ResponseParams> result = (BaseResponse<OrderListBean.ResponseParams>) obj;
-                // An empty first or later page both show the empty view; this check runs before
-                // any null check, so a null list throws here.
-                if (result.getResponseParams().size() != 0) {
+                // An empty first page shows the empty view and an empty later page stops load-more;
+                // a null list counts as empty.
+                if (result.getResponseParams() != null && result.getResponseParams().size() != 0) {
                     allPage = result.getPageCount();
                     // Page 1 replaces the adapter contents; later pages append.
                     if (page == 1) {
@@ -201,7 +201,13 @@ public class WaitSignFragment extends BaseSwipeRefreshNoToolBarFgm implements Ad
                     }
                 } else {
                     easyRecyclerView.setRefreshing(false);
-                    easyRecyclerView.showEmpty();
+                    if (page == 1) {
+                        clearAdapter(adapter);
+                        clearList(goodList);
+                        easyRecyclerView.showEmpty();
+                    } else {
+                        adapter.stopMore();
+                    }
                 }
                 break;
         }
