@@ -177,9 +177,10 @@ public class Wait_ConfirmFragment extends BaseSwipeRefreshNoToolBarFgm implement
         switch (asyncId) {
             case 208://获取发布订单
                 BaseResponse<OrderListBean.ResponseParams> result = (BaseResponse<OrderListBean.ResponseParams>) obj;
-                // A reply with no items stops the refresh spinner and shows the empty view.
-                // allPage keeps its old value.
-                if(result.getResponseParams().size()!=0){
+                // A reply with no items stops the refresh spinner. On page 1 it clears the list
+                // and shows the empty view; on later pages it stops load-more. allPage keeps its
+                // old value.
+                if(result.getResponseParams()!=null&&result.getResponseParams().size()!=0){
                     allPage = result.getPageCount();
                     // Page 1 replaces the list and adapter contents. Later pages append to them.
                     if (page == 1) {
@@ -197,7 +198,13 @@ public class Wait_ConfirmFragment extends BaseSwipeRefreshNoToolBarFgm implement
                     }
                 }else {
                     easyRecyclerView.setRefreshing(false);
-                    easyRecyclerView.showEmpty();
+                    if (page == 1) {
+                        clearAdapter(adapter);
+                        clearList(goodList);
+                        easyRecyclerView.showEmpty();
+                    } else {
+                        adapter.stopMore();
+                    }
                 }
                 break;
             case 143://取消订单
