@@ -169,9 +169,9 @@ public class Wait_uploadFragment extends BaseSwipeRefreshNoToolBarFgm implements
         switch (asyncId) {
             case 208: {
                 BaseResponse<OrderListBean.ResponseParams> result = (BaseResponse<OrderListBean.ResponseParams>) obj;
-                // An empty first page shows the empty view. An empty later page also lands here,
-                // so stopMore on the inner branch is reached only when the list is non-empty.
-                if (result.getResponseParams().size() != 0) {
+                // An empty first page clears the list and shows the empty view. An empty later
+                // page also lands here and stops load-more instead of showing the empty view.
+                if (result.getResponseParams() != null && result.getResponseParams().size() != 0) {
                     allPage = result.getPageCount();
                     // Page 1 replaces the list, so old rows are cleared before the new ones are
                     // added; later pages append.
@@ -188,9 +188,13 @@ public class Wait_uploadFragment extends BaseSwipeRefreshNoToolBarFgm implements
                             adapter.stopMore();
                         }
                     }
-                } else {
+                } else if (page == 1) {
                     easyRecyclerView.setRefreshing(false);
+                    clearAdapter(adapter);
+                    clearList(goodList);
                     easyRecyclerView.showEmpty();
+                } else {
+                    adapter.stopMore();
                 }
             }
             break;
