@@ -319,10 +319,14 @@ public class PublishFastAskBuyActivity extends BaseToolBarAty {
                             // spinner text must be a plain integer, or parseInt throws
                             // NumberFormatException.
                             accountTime = Integer.parseInt(mainEditSupplyAccountTimeMethod.getText().toString().trim());
+                        } else {
+                            accountTime = 0;
                         }
                         //汇票付款对票期
                         if (payType == 156 || payType == 180) {
                             cycleTime = CommonUtil.getNiceSpinnerKey(mainEditSupplyCycleMethod.getText().toString().trim(), baseDataBean.getBankAcceptancePeriodMap());
+                        } else {
+                            cycleTime = 0;
                         }
                         // Only name, type, company, count, both prices, delivery method and
                         // payment method are required here. Spec and grade are not checked.
@@ -352,6 +356,7 @@ public class PublishFastAskBuyActivity extends BaseToolBarAty {
                                     App.getToastUtil().makeText(context, "请输入其它型号.");
                                     return;
                                 } else {
+                                    proType = "";
                                     proTypeName = shortcutPulishOtherType.getText().toString().trim();
                                 }
                             } else {
@@ -365,6 +370,7 @@ public class PublishFastAskBuyActivity extends BaseToolBarAty {
                                     App.getToastUtil().makeText(context, "请输入其它规格.");
                                     return;
                                 } else {
+                                    proSpec = "";
                                     proSpecName = shortcutPulishOtherSpec.getText().toString().trim();
                                 }
                             } else {
@@ -436,11 +442,12 @@ public class PublishFastAskBuyActivity extends BaseToolBarAty {
                 if (productSpecBean.getResponseParams() != null) {
                     initNiceSpinner(shortcutPulishSupplyProductSpec, getProductSpec(productSpecBean.getResponseParams()));
                     productSpecDataBean = productSpecBean.getResponseParams();
-                    // Types are only requested after a non-null spec list arrives. If the spec
-                    // call returns nothing, the type spinner keeps its previous contents.
+                    // Types are requested once the spec reply arrives, whether or not it holds a
+                    // spec list, so the type spinner follows the current product name.
                     RetrofitUtil.getInstance().getProductType(context, 137, 2, productNameNo, userId, token, DeviceUtils.getPsuedoUniqueID(), listener);
                 } else {
                     App.getToastUtil().makeText(context, "无数据返回");
+                    RetrofitUtil.getInstance().getProductType(context, 137, 2, productNameNo, userId, token, DeviceUtils.getPsuedoUniqueID(), listener);
                 }
                 break;
             case 137:
