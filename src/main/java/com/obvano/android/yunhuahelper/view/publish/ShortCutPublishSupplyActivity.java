@@ -342,15 +342,19 @@ public class ShortCutPublishSupplyActivity extends BaseToolBarAty {
                         payType = CommonUtil.getNiceSpinnerKey(mainEditSupplyDeliveryMoneyMethod.getText().toString().trim(), baseDataBean.getPayTypeMap());
                         // Only when the payment method key is 116 is the account time spinner text
                         // parsed as an integer. Its text must therefore be numeric, or
-                        // Integer.parseInt throws. For any other method, accountTime keeps
-                        // whatever value it last held.
+                        // Integer.parseInt throws. For any other method, accountTime is reset
+                        // to 0.
                         if (payMentod == 116) {
                             accountTime = Integer.parseInt(mainEditSupplyAccountTimeMethod.getText().toString().trim());
+                        } else {
+                            accountTime = 0;
                         }
                         // The cycle key is read only for payment types 156 and 180. Otherwise
-                        // cycleTime keeps its previous value, which starts at 0.
+                        // cycleTime is reset to 0.
                         if (payType == 156 || payType == 180) {
                             cycleTime = CommonUtil.getNiceSpinnerKey(mainEditSupplyCycleMethod.getText().toString().trim(), baseDataBean.getBankAcceptancePeriodMap());
+                        } else {
+                            cycleTime = 0;
                         }
 
                         // Only non-emptiness is checked here. Count and price are sent as trimmed
@@ -384,26 +388,28 @@ public class ShortCutPublishSupplyActivity extends BaseToolBarAty {
                                 }
                             }
 
-                            // When "其它" is chosen, proType keeps its previous value, which starts
-                            // as "". Only the name is taken from the free-text field.
+                            // When "其它" is chosen, proType is reset to "". Only the name is taken
+                            // from the free-text field.
                             if(shortcutPulishSupplyType.getText().toString().trim().equals("其它")){
                                 if(TextUtils.isEmpty(shortcutPulishOtherType.getText().toString().trim())){
                                     App.getToastUtil().makeText(context, "请输入其它型号.");
                                     return;
                                 }else{
+                                    proType = "";
                                     proTypeName = shortcutPulishOtherType.getText().toString().trim();
                                 }
                             }else{
                                 proType = getProductTypeNo(shortcutPulishSupplyType.getText().toString().trim(), productTypeDataBean);
                                 proTypeName = shortcutPulishSupplyType.getText().toString().trim();
                             }
-                            // Spec follows the same rule as type: for "其它", proSpec keeps its
-                            // previous value and only proSpecName comes from the typed text.
+                            // Spec follows the same rule as type: for "其它", proSpec is reset to ""
+                            // and only proSpecName comes from the typed text.
                             if(shortcutPulishSupplyProductSpec.getText().toString().trim().equals("其它")){
                                 if(TextUtils.isEmpty(shortcutPulishOtherSpec.getText().toString().trim())){
                                     App.getToastUtil().makeText(context, "请输入其它规格.");
                                     return;
                                 }else{
+                                    proSpec = "";
                                     proSpecName = shortcutPulishOtherSpec.getText().toString().trim();
                                 }
                             }else{
@@ -513,6 +519,7 @@ public class ShortCutPublishSupplyActivity extends BaseToolBarAty {
                     RetrofitUtil.getInstance().getProductType(context, 137, 2, productNameNo, userId, token, DeviceUtils.getPsuedoUniqueID(), listener);
                 } else {
                     App.getToastUtil().makeText(context, "无数据返回");
+                    RetrofitUtil.getInstance().getProductType(context, 137, 2, productNameNo, userId, token, DeviceUtils.getPsuedoUniqueID(), listener);
                 }
 
                 break;
