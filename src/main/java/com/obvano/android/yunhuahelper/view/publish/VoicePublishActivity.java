@@ -190,6 +190,7 @@ public class VoicePublishActivity extends BaseToolBarAty implements VoicePublish
                         // look.
                         if (mCurrentState == STATE_RECORDING) {
                             isRecording = false;
+                            changeState(STATE_NORMAL);
                             finishRecord();
                         } else if (mCurrentState == STATE_WANT_TO_CANCEL) {
                             isRecording = false;
@@ -197,10 +198,16 @@ public class VoicePublishActivity extends BaseToolBarAty implements VoicePublish
                                 saveFilePath.delete();
                             }
                             // The listener is cleared first so stopping does not report an error;
-                            // on this path the timer is not cancelled, so it can still fire
-                            // onFinish later.
+                            // the timer is cancelled too, so it cannot fire onFinish later.
+                            if (timer != null) {
+                                timer.cancel();
+                            }
                             mMediaRecorder.setOnErrorListener(null);
-                            mMediaRecorder.stop();
+                            try {
+                                mMediaRecorder.stop();
+                            } catch (RuntimeException e) {
+                                e.printStackTrace();
+                            }
                             mMediaRecorder.release();
                             // The sampling loop also exits once isRecording is false; interrupt
                             // only cuts its current sleep short.
@@ -272,9 +279,13 @@ public class VoicePublishActivity extends BaseToolBarAty implements VoicePublish
             if (!file.exists()) {
                 App.getToastUtil().makeText(context, "该文件已不存在!");
             } else {
-                // Only the latest tapped row's icon is tracked; an earlier row's animation is not
+                // Only the latest tapped row's icon is tracked; an earlier row's animation is
                 // stopped when another row is tapped.
                 if (viewanim != null) {
+                    if (animdrawable != null) {
+                        animdrawable.stop();
+                    }
+                    viewanim.setBackgroundResource(R.drawable.rc_ic_voice_receive);
                     viewanim = null;
                 }
                 viewanim = view.findViewById(R.id.iv_recorder_anim_left);
@@ -304,16 +315,18 @@ public class VoicePublishActivity extends BaseToolBarAty implements VoicePublish
         isSDCardExit = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
         if (!isSDCardExit) {
             Toast.makeText(context, "请插入SD Card", Toast.LENGTH_LONG).show();
+            isRecording = false;
+            changeState(STATE_NORMAL);
         } else {
             if (!ConstSet.PATH_PUBLISH_VOICE_DIR.exists()) {
                 ConstSet.PATH_PUBLISH_VOICE_DIR.mkdirs();
             }
-            mMediaRecorder = new MediaRecorder();                                       //new一个MediaRecorder对象
-            mMediaRecorder.setAudioSource(MediaRecorder.AudioSource.DEFAULT);           //setAudioSource设定录音的来源
-            mMediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);          //设置录音格式
-            mMediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);             //设置音频的编码为AAC
-            ///将录制的音频保存到音频文件路径中
             try {
+                mMediaRecorder = new MediaRecorder();                                       //new一个MediaRecorder对象
+                mMediaRecorder.setAudioSource(MediaRecorder.AudioSource.DEFAULT);           //setAudioSource设定录音的来源
+                mMediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);          //设置录音格式
+                mMediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);             //设置音频的编码为AAC
+                ///将录制的音频保存到音频文件路径中
                 // The name uses the current time to the second, so two recordings within one
                 // second share a path.
                 paths = ConstSet.PATH_PUBLISH_VOICE_DIR + "/"
@@ -337,6 +350,11 @@ public class VoicePublishActivity extends BaseToolBarAty implements VoicePublish
                 thread.start();
             } catch (Exception e) {
                 e.printStackTrace();
+                if (mMediaRecorder != null) {
+                    mMediaRecorder.release();
+                }
+                isRecording = false;
+                changeState(STATE_NORMAL);
             }
         }
     }
@@ -395,7 +413,11 @@ public class VoicePublishActivity extends BaseToolBarAty implements VoicePublish
         // If the file is missing nothing is stopped or released and the timer keeps running.
         if (saveFilePath != null && saveFilePath.exists()) {
             mMediaRecorder.setOnErrorListener(null);
-            mMediaRecorder.stop();
+            try {
+                mMediaRecorder.stop();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
             mMediaRecorder.release();
             if (thread != null) {
                 thread.interrupt();
@@ -412,13 +434,17 @@ public class VoicePublishActivity extends BaseToolBarAty implements VoicePublish
                 if (saveFilePath != null) {
                     saveFilePath.delete();
                 }
+                // The release has already closed the dialog, so it is reopened for the hint.
+                mDialogManager.showRecordingDialog();
                 mDialogManager.tooShort();
                 // Posted after removeCallbacksAndMessages, so this delayed reset survives the
                 // clearing above.
                 myHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        changeState(STATE_NORMAL);
+                        if (!isRecording) {
+                            mDialogManager.dimissDialog();
+                        }
                     }
                 }, 1000);
             } else {
@@ -468,9 +494,21 @@ public class VoicePublishActivity extends BaseToolBarAty implements VoicePublish
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Only the timer is stopped; the recorder and player are not released here.
+        // The timer is stopped, the sampling loop ended, and the recorder and player released.
         if (timer != null) {
             timer.cancel();
+        }
+        isRecording = false;
+        if (thread != null) {
+            thread.interrupt();
+        }
+        myHandler.removeCallbacksAndMessages(null);
+        if (mMediaRecorder != null) {
+            mMediaRecorder.setOnErrorListener(null);
+            mMediaRecorder.release();
+        }
+        if (myPlayer != null) {
+            myPlayer.release();
         }
     }
 
