@@ -618,7 +618,9 @@ public abstract class BaseActivity extends AutoLayoutActivity {
      * 取消弹框
      */
     protected void clearDialog(Dialog mDialog) {
-
+        if (mDialog != null) {
+            mDialog.dismiss();
+        }
     }
 
     /**
