@@ -18,7 +18,7 @@ import okhttp3.ResponseBody;
  */
 public class DownLoadingUtil {
     private Novate novate;
-    private static DownLoadingUtil mInstance;
+    private static volatile DownLoadingUtil mInstance;
 
 
     /**
@@ -40,9 +40,10 @@ public class DownLoadingUtil {
     public static DownLoadingUtil getInstance(Context context, String baseUrl) {
         if (mInstance == null) {
             synchronized (DownLoadingUtil.class) {
-                // The null check runs outside the lock and is not repeated inside it, so two
-                // threads racing here can each build an instance.
-                mInstance = new DownLoadingUtil(context, ConstSet.serverUrl("http://api.host.example/"));
+                // The null check is repeated inside the lock, so only the first thread builds one.
+                if (mInstance == null) {
+                    mInstance = new DownLoadingUtil(context, ConstSet.serverUrl("http://api.host.example/"));
+                }
             }
         }
         return mInstance;
