@@ -270,8 +270,10 @@ public class BuyPushEditAskBuyActivity extends BaseToolBarAty {
                 logisticsType = CommonUtil.getNiceSpinnerKey(mainEditSupplyDeliveryMethod.getText().toString().trim(), baseDataBean.getLogisticsTypeMap());
                 payMentod = CommonUtil.getNiceSpinnerKey(mainEditSupplyCloseAccountMethod.getText().toString().trim(), baseDataBean.getPayMethodMap());
                 payType = CommonUtil.getNiceSpinnerKey(mainEditSupplyDeliveryMoneyMethod.getText().toString().trim(), baseDataBean.getPayTypeMap());
-                // accountTime and cycleTime keep their field values (0 at start) when their
-                // conditions are not met, and that value is what gets sent.
+                // accountTime and cycleTime are reset to 0 on each tap and only read from their
+                // spinners when their conditions are met.
+                accountTime = 0;
+                cycleTime = 0;
                 if (payMentod == 116) {
                     // The account period text must be a plain integer; any other text makes
                     // parseInt throw before the request is sent.

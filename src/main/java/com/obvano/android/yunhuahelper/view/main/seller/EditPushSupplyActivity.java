@@ -76,7 +76,7 @@ public class EditPushSupplyActivity extends BaseToolBarAty {
     private SupplyDetailInfoBean.ResponseParamBean responseParamsBean;
     private BaseDataBean.ResponseParamBean baseDataBean;
     /**
-     * Codes sent on commit. accountTime and cycleTime keep their previous value unless the
+     * Codes sent on commit. accountTime and cycleTime are reset to 0 on each commit unless the
      * matching payment code is chosen.
      */
     private int logisticsType = 0;
@@ -246,6 +246,8 @@ public class EditPushSupplyActivity extends BaseToolBarAty {
                 logisticsType = CommonUtil.getNiceSpinnerKey(mainEditSupplyDeliveryMethod.getText().toString().trim(), baseDataBean.getLogisticsTypeMap());
                 payMentod = CommonUtil.getNiceSpinnerKey(mainEditSupplyCloseAccountMethod.getText().toString().trim(), baseDataBean.getPayMethodMap());
                 payType = CommonUtil.getNiceSpinnerKey(mainEditSupplyDeliveryMoneyMethod.getText().toString().trim(), baseDataBean.getPayTypeMap());
+                accountTime = 0;
+                cycleTime = 0;
                 if (payMentod == 116) {//货到付款
                     // The account period text must be a plain integer. parseInt throws
                     // NumberFormatException otherwise.

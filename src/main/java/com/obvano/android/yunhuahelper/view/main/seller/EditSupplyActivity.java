@@ -240,10 +240,11 @@ public class EditSupplyActivity extends BaseToolBarAty {
                 logisticsType = CommonUtil.getNiceSpinnerKey(mainEditSupplyDeliveryMethod.getText().toString().trim(), baseDataBean.getLogisticsTypeMap());
                 payMentod = CommonUtil.getNiceSpinnerKey(mainEditSupplyCloseAccountMethod.getText().toString().trim(), baseDataBean.getPayMethodMap());
                 payType = CommonUtil.getNiceSpinnerKey(mainEditSupplyDeliveryMoneyMethod.getText().toString().trim(), baseDataBean.getPayTypeMap());
+                accountTime = 0;
+                cycleTime = 0;
                 if (payMentod == 116) {
                     // The account time spinner holds plain numbers, so parseInt throws if its text
-                    // is not numeric. accountTime keeps its previous value when the pay method
-                    // differs.
+                    // is not numeric. accountTime stays 0 when the pay method differs.
                     accountTime = Integer.parseInt(mainEditSupplyAccountTimeMethod.getText().toString().trim());
                 }
                 if (payType == 156 || payType == 180) {
