@@ -185,14 +185,17 @@ public class AskBuyOtherFragment extends BaseSwipeRefreshNoToolBarFgm {
     }
 
     /**
-     * On the first call only the icons, colours and price_sequence are reset. orderings and
-     * sequence keep whatever they held, and every path ends in a refresh from page 1.
+     * On the first call the icons, colours, both directions, orderings and sequence are reset,
+     * and every path ends in a refresh from page 1.
      */
     private void setShowPriceorSupply(int type, boolean is_first) {
         if (is_first) {
             ivPrice.setImageResource(R.mipmap.no_select);
             ivSupply.setImageResource(R.mipmap.no_select);
             price_sequence = "";
+            supply_sequence = "";
+            orderings = "";
+            sequence = "";
             commonPriceTv.setTextColor(getResources().getColor(R.color.black));
             commonSupplyTv.setTextColor(getResources().getColor(R.color.black));
 
