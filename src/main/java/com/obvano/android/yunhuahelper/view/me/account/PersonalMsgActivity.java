@@ -207,7 +207,7 @@ public class PersonalMsgActivity extends BaseToolBarAty {
                     App.getToastUtil().makeText(context, "七牛上传失败！");
                 }
             }
-        }, new UploadOptions(null, "test-type", true, null, null));
+        }, new UploadOptions(null, "image/jpeg", true, null, null));
     }
 
     @Override
