@@ -110,7 +110,7 @@ public class MessageFragment extends BaseSwipeRefreshFgm implements SlideAdapter
     @Override
     protected void initViewWithBack(boolean setBack) {
         super.initViewWithBack(false);
-        // Registered here and unregistered only in onDestroy. The event handler can therefore run
+        // Registered here and unregistered in onDestroyView. The event handler can therefore run
         // while the view is hidden or stopped.
         EventBus.getDefault().register(this);
 
@@ -196,6 +196,7 @@ public class MessageFragment extends BaseSwipeRefreshFgm implements SlideAdapter
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -408,11 +409,5 @@ public class MessageFragment extends BaseSwipeRefreshFgm implements SlideAdapter
         super.onStop();
         // Stopping re-arms the guard, so the next onResume reloads.
         is_wait = 0;
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        EventBus.getDefault().unregister(this);
     }
 }
