@@ -209,7 +209,7 @@ public class MainFragment extends BaseSwipeRefreshNoToolBarFgm {
             initUserInfo();
             token = (String)SPUtils.getSp(getActivity(), "token","");
             //判断 采购员 买家卖家
-            if (userInfoBean.getUserFunction().equals("5")) {
+            if ("5".equals(userInfoBean.getUserFunction())) {
                 App.setIsSeller(false);
             } else {
                 App.setIsSeller(true);
@@ -232,7 +232,7 @@ public class MainFragment extends BaseSwipeRefreshNoToolBarFgm {
 
         if(App.isSeller){
             //是卖家的框框
-            if(!userInfoBean.getUserFunction().equals("1")){
+            if(!"1".equals(userInfoBean.getUserFunction())){
                 //可切换的用户显示切换为买家
                 mainManagerTop.setText("切换为买家");
             }
@@ -257,7 +257,7 @@ public class MainFragment extends BaseSwipeRefreshNoToolBarFgm {
 
         }else{
             // Function "5" gets no "switch to seller" label, matching the guard in pressFirstMenu.
-            if(!userInfoBean.getUserFunction().equals("5")){
+            if(!"5".equals(userInfoBean.getUserFunction())){
                 //可切换的用户显示切换为卖家
                 mainManagerTop.setText("切换为卖家");
             }
@@ -534,7 +534,7 @@ public class MainFragment extends BaseSwipeRefreshNoToolBarFgm {
     //切换买家卖家
     private void pressFirstMenu() {
         if(App.isSeller){
-            if(!userInfoBean.getUserFunction().equals("1")){
+            if(!"1".equals(userInfoBean.getUserFunction())){
                 // The label and the first-switch guide change only when the label still reads
                 // "switch to buyer". The rest of the switch runs either way.
                 if(mainManagerTop.getText().toString().trim().equals("切换为买家")){
@@ -573,7 +573,7 @@ public class MainFragment extends BaseSwipeRefreshNoToolBarFgm {
                 MainFragment.this.onRefresh();
             }
         }else{
-            if(!userInfoBean.getUserFunction().equals("5")){
+            if(!"5".equals(userInfoBean.getUserFunction())){
                 if(mainManagerTop.getText().toString().trim().equals("切换为卖家")){
                     mainManagerTop.setText("切换为买家");
                     App.setIsSeller(true);
@@ -1610,7 +1610,7 @@ public class MainFragment extends BaseSwipeRefreshNoToolBarFgm {
             @Override
             public void onClickedGuideView() {
                 guideView1.hide();
-                if(userInfoBean.getUserFunction().equals("5")){
+                if("5".equals(userInfoBean.getUserFunction())){
                     guideView4.show();
                 }else{
                     guideView2.show();

@@ -78,15 +78,14 @@ public class MyOrderActivity extends BaseHttpActivity {
          //得到fragments，但还没添加
         supportFragement = SupportFragement.getInstance();
         purchaseFragment = PurchaseFragment.getInstance();
-        // getUserFunction must not be null, or this throws. "1" shows only supply orders and "5"
-        // only purchase orders.
-        if(userInfoBean.getUserFunction().equals("1")) {
+        // "1" shows only supply orders and "5" only purchase orders; a null function shows both.
+        if("1".equals(userInfoBean.getUserFunction())) {
             selecttype = 1;
             title_left.setText(getString(R.string.supp_order));
             title_right.setVisibility(View.GONE);
             title_left.setVisibility(View.VISIBLE);
         }
-        else if (userInfoBean.getUserFunction().equals("5")){
+        else if ("5".equals(userInfoBean.getUserFunction())){
             selecttype = 2;
             type=1;
             title_right.setText(getString(R.string.pur_order));

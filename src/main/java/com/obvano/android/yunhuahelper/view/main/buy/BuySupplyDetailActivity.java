@@ -186,7 +186,7 @@ public class BuySupplyDetailActivity extends BaseToolBarAty {
             .getStatus().equals("0")) {
           //重新加载刷新dialog
           waitComfirmDialog(reLoginDialog);
-        } else if (userInfoBean.getUserFunction().equals("1")) {
+        } else if ("1".equals(userInfoBean.getUserFunction())) {
           //普通员工
           partErrorDialog(partErrorDialog, 1);
         } else if (userInfoBean.getHasInvoice() == 1) {
@@ -210,7 +210,7 @@ public class BuySupplyDetailActivity extends BaseToolBarAty {
             .getStatus().equals("0")) {
           //重新加载刷新dialog
           waitComfirmDialog(reLoginDialog);
-        } else if (userInfoBean.getUserFunction().equals("1")) {
+        } else if ("1".equals(userInfoBean.getUserFunction())) {
           //普通员工
           partErrorDialog(partErrorDialog, 1);
         } else {

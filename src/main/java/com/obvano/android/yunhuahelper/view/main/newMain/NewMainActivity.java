@@ -132,13 +132,13 @@ public class NewMainActivity extends BaseHttpActivity {
                 finish();
             }
         });
-        if (userInfoBean.getUserFunction().equals("1")) {
+        if ("1".equals(userInfoBean.getUserFunction())) {
             isSupply = 1;
             titleLeft.setText(getString(R.string.supply_other));
             titleRight.setText(getString(R.string.buy_ask_other));
             titleRight.setVisibility(View.VISIBLE);
             titleLeft.setVisibility(View.VISIBLE);
-        } else if (userInfoBean.getUserFunction().equals("5")) {
+        } else if ("5".equals(userInfoBean.getUserFunction())) {
             isSupply = 2;
             titleLeft.setText(getString(R.string.supply_other));
             titleRight.setText(getString(R.string.buy_ask_other));

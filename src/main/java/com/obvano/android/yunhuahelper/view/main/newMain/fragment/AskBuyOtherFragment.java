@@ -121,7 +121,7 @@ public class AskBuyOtherFragment extends BaseSwipeRefreshNoToolBarFgm {
                                     comfirmingDialog(reLoginDialog);
                                 } else {
 
-                                    if (userInfoBean.getUserFunction().equals("5")) {
+                                    if ("5".equals(userInfoBean.getUserFunction())) {
                                         partErrorDialog(partErrorDialog,0);
                                     } else {
                                         if (userInfoBean.getHasCollection() == 1) {

@@ -336,7 +336,7 @@ public class SupplyOtherFragment extends BaseSwipeRefreshNoToolBarFgm implements
             waitComfirmDialog(reLoginDialog);
         } else if (userInfoBean.getCompany().getStatus().equals("1")) {
             comfirmingDialog(reLoginDialog);
-        }  else if (userInfoBean.getUserFunction().equals("1")) {
+        }  else if ("1".equals(userInfoBean.getUserFunction())) {
             partErrorDialog(partErrorDialog,1);
         } else {
             // Chatting requires getHasInvoice() == 1. Any other value shows the invoice dialog
@@ -368,7 +368,7 @@ public class SupplyOtherFragment extends BaseSwipeRefreshNoToolBarFgm implements
             waitComfirmDialog(reLoginDialog);
         } else if (userInfoBean.getCompany().getStatus().equals("1")) {
             comfirmingDialog(reLoginDialog);
-        }  else if (userInfoBean.getUserFunction().equals("1")) {
+        }  else if ("1".equals(userInfoBean.getUserFunction())) {
             partErrorDialog(partErrorDialog,1);
         } else {
             if (userInfoBean.getHasInvoice() == 1) {

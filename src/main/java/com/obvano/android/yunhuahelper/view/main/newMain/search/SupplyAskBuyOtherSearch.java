@@ -432,7 +432,7 @@ public class SupplyAskBuyOtherSearch extends BaseSwipeRefreshNoToolBarAty implem
                                 } else if (userInfoBean.getCompany().getStatus().equals("1")) {
                                     CommonUtil.dialogSoldCompanyCheck(context, 0, "呼叫", R.color.colorPrimary);
                                 } else {
-                                    if (userInfoBean.getUserFunction().equals("5")) {
+                                    if ("5".equals(userInfoBean.getUserFunction())) {
                                         partErrorDialog(partErrorDialog, 0);
                                     } else {
                                         //点击立即接单
@@ -794,7 +794,7 @@ public class SupplyAskBuyOtherSearch extends BaseSwipeRefreshNoToolBarAty implem
                         || userInfoBean.getCompany().getStatus().equals("0")) {
                     waitComfirmDialog(mBottomDialog);
                 } else {
-                    if (userInfoBean.getUserFunction().equals("1")) {
+                    if ("1".equals(userInfoBean.getUserFunction())) {
                         partErrorDialog(partErrorDialog, 1);
                     } else {
                         if (userInfoBean.getHasInvoice() == 1) {
@@ -852,7 +852,7 @@ public class SupplyAskBuyOtherSearch extends BaseSwipeRefreshNoToolBarAty implem
                         || userInfoBean.getCompany().getStatus().equals("0")) {
                     waitComfirmDialog(mBottomDialog);
                 } else {
-                    if (userInfoBean.getUserFunction().equals("1")) {
+                    if ("1".equals(userInfoBean.getUserFunction())) {
                         partErrorDialog(partErrorDialog, 1);
                     } else {
                         if (userInfoBean.getHasInvoice() == 1) {
