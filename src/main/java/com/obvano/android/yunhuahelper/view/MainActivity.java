@@ -455,8 +455,8 @@ public class MainActivity extends BaseHttpActivity {
                         @Override
                         public void onSuccess(String userid) {
                             Log.d("MainActivity", "--onSuccess" + userid);
-                            RongIM.getInstance().setCurrentUserInfo(new UserInfo("" + userInfoBean.getId(), userInfoBean.getName(), Uri.parse(userInfoBean.getPhotoUrlDisplay())));
-                            RongIM.getInstance().refreshUserInfoCache(new UserInfo("" + userInfoBean.getId(), userInfoBean.getName(), Uri.parse(userInfoBean.getPhotoUrlDisplay())));
+                            RongIM.getInstance().setCurrentUserInfo(new UserInfo("" + userInfoBean.getId(), userInfoBean.getName(), userInfoBean.getPhotoUrlDisplay() == null ? null : Uri.parse(userInfoBean.getPhotoUrlDisplay())));
+                            RongIM.getInstance().refreshUserInfoCache(new UserInfo("" + userInfoBean.getId(), userInfoBean.getName(), userInfoBean.getPhotoUrlDisplay() == null ? null : Uri.parse(userInfoBean.getPhotoUrlDisplay())));
                             RongIM.getInstance().setMessageAttachedUserInfo(true);
                         }
 

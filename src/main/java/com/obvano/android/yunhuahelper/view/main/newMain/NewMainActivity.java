@@ -316,8 +316,8 @@ public class NewMainActivity extends BaseHttpActivity {
                         public void onSuccess(String userid) {
 
                             Log.d("LoginActivity", "--onSuccess" + userid);
-                            RongIM.getInstance().setCurrentUserInfo(new UserInfo("" + userInfoBean.getId(), userInfoBean.getName(), Uri.parse(userInfoBean.getPhotoUrlDisplay())));
-                            RongIM.getInstance().refreshUserInfoCache(new UserInfo("" + userInfoBean.getId(), userInfoBean.getName(), Uri.parse(userInfoBean.getPhotoUrlDisplay())));
+                            RongIM.getInstance().setCurrentUserInfo(new UserInfo("" + userInfoBean.getId(), userInfoBean.getName(), userInfoBean.getPhotoUrlDisplay() == null ? null : Uri.parse(userInfoBean.getPhotoUrlDisplay())));
+                            RongIM.getInstance().refreshUserInfoCache(new UserInfo("" + userInfoBean.getId(), userInfoBean.getName(), userInfoBean.getPhotoUrlDisplay() == null ? null : Uri.parse(userInfoBean.getPhotoUrlDisplay())));
                             RongIM.getInstance().setMessageAttachedUserInfo(true);
                         }
 
