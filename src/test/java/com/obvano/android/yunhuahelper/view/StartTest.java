@@ -4,9 +4,12 @@ import static com.obvano.android.yunhuahelper.AppRun.click;
 import static com.obvano.android.yunhuahelper.AppRun.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowInstrumentation;
 
 /** The app's start: App, then the splash fetches the token and routes to the guide, login or home. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +61,21 @@ public class StartTest {
         }
         assertEquals(LoginVerificationCodeActivity.class, next(again).getClass());
         assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void theSplashBroughtBackDuringItsWaitOpensTheNextScreenOnce() {
+        Activity splash = AppRun.launch();
+        AppRun.waitFor(() -> ((String) SPUtils.getSp(splash, "token", "")).length() > 0);
+        // the user leaves the app and comes back while the splash waits
+        Instrumentation instrumentation = ShadowInstrumentation.getInstrumentation();
+        instrumentation.callActivityOnStop(splash);
+        instrumentation.callActivityOnRestart(splash);
+        instrumentation.callActivityOnStart(splash);
+        assertEquals(WelcomeActivity.class, next(splash).getClass());
+        long opened = System.currentTimeMillis();
+        AppRun.waitFor(() -> System.currentTimeMillis() > opened + 3000);
+        assertNull(shadowOf(splash).peekNextStartedActivity());
     }
 
     @Test
