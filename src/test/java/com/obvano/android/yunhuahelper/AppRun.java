@@ -21,11 +21,13 @@ import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.content.FileProvider;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.EditText;
@@ -41,6 +43,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.obvano.android.yunhuahelper.Constant.ConstSet;
 import com.obvano.android.yunhuahelper.bean.LoginInfoBean;
 import com.obvano.android.yunhuahelper.custom.GuideView;
@@ -994,5 +997,23 @@ public final class AppRun {
             }
         }
         throw new AssertionError("no order of " + model + " in " + orders);
+    }
+
+    /** Pulls the list down with a finger, as a user refreshes it or asks for older messages. */
+    public static void pull(EasyRecyclerView list) throws Exception {
+        SwipeRefreshLayout layout = (SwipeRefreshLayout) list.getChildAt(0);
+        long t = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int i = 1; i <= 20; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, 10 + i * 40, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 250, MotionEvent.ACTION_UP, x, 810, 0));
+        assertTrue(layout.isRefreshing());
+        // the spinner moves to its place with a view animation, which ends only when drawn: end it as drawing would
+        Field moved = SwipeRefreshLayout.class.getDeclaredField("mRefreshListener");
+        moved.setAccessible(true);
+        ((Animation.AnimationListener) moved.get(layout)).onAnimationEnd(null);
+        idle();
     }
 }

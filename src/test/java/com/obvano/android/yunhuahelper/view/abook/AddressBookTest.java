@@ -119,6 +119,7 @@ public class AddressBookTest {
         click(add, R.id.search_view_layout);
         Activity search = next(add);
         assertEquals(SearchViewAddressActivity.class, search.getClass());
+        click(search, R.id.toolbar_menu_tv);  // searching with nothing typed keeps no record
 
         type(search, R.id.search_text, other.phone);
         click(search, R.id.toolbar_menu_tv);

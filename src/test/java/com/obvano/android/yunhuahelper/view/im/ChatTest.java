@@ -12,6 +12,7 @@ import static com.obvano.android.yunhuahelper.AppRun.json;
 import static com.obvano.android.yunhuahelper.AppRun.logInToHome;
 import static com.obvano.android.yunhuahelper.AppRun.logInToTab;
 import static com.obvano.android.yunhuahelper.AppRun.next;
+import static com.obvano.android.yunhuahelper.AppRun.pull;
 import static com.obvano.android.yunhuahelper.AppRun.notification;
 import static com.obvano.android.yunhuahelper.AppRun.pictureFile;
 import static com.obvano.android.yunhuahelper.AppRun.pushesTo;
@@ -24,6 +25,7 @@ import static com.obvano.android.yunhuahelper.AppRun.slideRowOpen;
 import static com.obvano.android.yunhuahelper.AppRun.start;
 import static com.obvano.android.yunhuahelper.AppRun.tapRow;
 import static com.obvano.android.yunhuahelper.AppRun.text;
+import static com.obvano.android.yunhuahelper.AppRun.toast;
 import static com.obvano.android.yunhuahelper.AppRun.type;
 import static com.obvano.android.yunhuahelper.AppRun.typeIntoDialogAndConfirm;
 import static com.obvano.android.yunhuahelper.AppRun.waitFor;
@@ -35,16 +37,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
+import android.os.SystemClock;
 import android.util.Base64;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.jude.easyrecyclerview.EasyRecyclerView;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.obvano.android.yunhuahelper.App;
 import com.obvano.android.yunhuahelper.AppRun.User;
 import com.obvano.android.yunhuahelper.R;
+import com.obvano.android.yunhuahelper.bean.ImChatDetailBean;
 import com.obvano.android.yunhuahelper.greendao.daobean.ChatHistory;
 import com.obvano.android.yunhuahelper.view.message.SysMessageActivity;
 
@@ -60,6 +68,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * Chatting with a friend (text, picture, video; what the friend sends back arrives through the IM stand-in's poll of
@@ -118,6 +127,11 @@ public class ChatTest {
     private static Activity chatFromContacts(User me, User friend) {
         Activity main = logInToTab(me.phone, R.id.main_tab_address_book_layout);
         connected();
+        return chatFromContacts(main, friend);
+    }
+
+    /** Opens the friend from the contacts tab that shows and starts a chat from his detail screen. */
+    private static Activity chatFromContacts(Activity main, User friend) {
         tapRow(main, friend.name);
         Activity detail = next(main);
         waitFor(() -> screen(detail).contains(friend.phone));
@@ -144,6 +158,15 @@ public class ChatTest {
 
     private static List<View> shown(Activity activity, int id) {
         return shown(activity.getWindow().getDecorView(), id, new ArrayList<>());
+    }
+
+    /** The texts of the chat's messages, top to bottom. */
+    private static List<String> messages(RecyclerArrayAdapter<?> rows) {
+        List<String> texts = new ArrayList<>();
+        for (Object row : rows.getAllData()) {
+            texts.add(((ImChatDetailBean) row).getContents());
+        }
+        return texts;
     }
 
     /** Sends a file from the chat's "+" panel, as the gallery hands it back. */
@@ -264,6 +287,69 @@ public class ChatTest {
         Activity player = next(chat);
         assertEquals(ShowVideoActivity.class, player.getClass());
         assertEquals("查看视频", text(player, R.id.toolbar_title));
+    }
+
+    @Test
+    public void aFileThatCannotBeDownloadedStillArrives() {
+        User me = newUserWithCompany("何采购");
+        User friend = registerUser("吕销售");
+        befriend(friend.rsNos, me.rsNos);
+        Activity chat = chatFromContacts(me, friend);
+
+        new Phone(friend).send(me, "RC:FileMsg", "\"name\":\"old.mp4\",\"size\":512,\"type\":\"mp4\",\"fileUrl\":\""
+                + server().url() + "files/old.mp4\"");
+        waitFor(() -> shown(chat, R.id.rl_media_left).size() == 1);
+        shown(chat, R.id.rl_media_left).get(0).performClick();
+        assertEquals("该文件已不存在!", toast());
+    }
+
+    @Test
+    public void olderMessagesPulledInGoAboveThoseOfThisVisit() throws Exception {
+        User me = newUserWithCompany("杨采购");
+        User friend = registerUser("朱销售");
+        befriend(friend.rsNos, me.rsNos);
+        Activity main = logInToTab(me.phone, R.id.main_tab_address_book_layout);
+        connected();
+        waitFor(() -> App.mDao.queryChatUser(friend.id, me.id) != null);
+        Phone phone = new Phone(friend);
+        for (int i = 1; i <= 11; i++) {
+            phone.send(me, "RC:TxtMsg", "\"content\":\"第" + i + "条\"");
+        }
+        waitFor(() -> App.mDao.queryAllChatData(me.id, friend.id, 1).size() == 1);
+        long received = System.currentTimeMillis();
+        Activity chat = chatFromContacts(main, friend);
+        EasyRecyclerView list = chat.findViewById(R.id.easy_recycler_view);
+        RecyclerArrayAdapter<?> rows = (RecyclerArrayAdapter<?>) list.getRecyclerView().getAdapter();
+        assertEquals(10, rows.getCount());
+
+        // a second later, as the chat's times (to the second) then put the answer after his messages
+        waitFor(() -> System.currentTimeMillis() > received + 1000);
+        type(chat, R.id.et_content, "都要了");
+        click(chat, R.id.tv_send);
+        waitFor(() -> rows.getCount() == 11);
+        list.getRecyclerView().scrollToPosition(0);
+        idle();
+        pull(list);
+        assertTrue(rows.getCount() > 11);
+        assertTrue(messages(rows).toString(), messages(rows).contains("都要了"));
+    }
+
+    @Test
+    public void aRecordingThatTheSystemCancelsEnds() {
+        User me = newUserWithCompany("韩采购");
+        User friend = registerUser("曹销售");
+        befriend(friend.rsNos, me.rsNos);
+        Activity chat = chatFromContacts(me, friend);
+
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        click(chat, R.id.ck_voice);
+        View button = chat.findViewById(R.id.btn_rcd);
+        long t = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        idle();
+        assertEquals("松开 结束", text(chat, R.id.btn_rcd));
+        button.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_CANCEL, 5, 5, 0));
+        waitFor(() -> "按住 说话".equals(text(chat, R.id.btn_rcd)));
     }
 
     @Test

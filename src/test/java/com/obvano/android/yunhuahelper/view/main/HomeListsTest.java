@@ -7,10 +7,13 @@ import static com.obvano.android.yunhuahelper.AppRun.chooseFromSpinner;
 import static com.obvano.android.yunhuahelper.AppRun.click;
 import static com.obvano.android.yunhuahelper.AppRun.companyOf;
 import static com.obvano.android.yunhuahelper.AppRun.confirmDialog;
+import static com.obvano.android.yunhuahelper.AppRun.createdRsNos;
 import static com.obvano.android.yunhuahelper.AppRun.dialogText;
 import static com.obvano.android.yunhuahelper.AppRun.idle;
+import static com.obvano.android.yunhuahelper.AppRun.launch;
 import static com.obvano.android.yunhuahelper.AppRun.logInToHome;
 import static com.obvano.android.yunhuahelper.AppRun.next;
+import static com.obvano.android.yunhuahelper.AppRun.pull;
 import static com.obvano.android.yunhuahelper.AppRun.publishAskBuy;
 import static com.obvano.android.yunhuahelper.AppRun.publishSupply;
 import static com.obvano.android.yunhuahelper.AppRun.pushesTo;
@@ -35,10 +38,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.SystemClock;
 import android.support.v4.widget.SwipeRefreshLayout;
-import android.view.MotionEvent;
-import android.view.animation.Animation;
 
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
@@ -59,7 +59,6 @@ import com.obvano.android.yunhuahelper.view.main.seller.SellerAskBuyDetailActivi
 import com.obvano.android.yunhuahelper.view.main.seller.SupplyDetailActivity;
 import com.obvano.android.yunhuahelper.view.publish.PublishSuccessActivity;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -86,24 +85,6 @@ public class HomeListsTest {
 
     private static RecyclerArrayAdapter<?> rows(MainActivity main) {
         return (RecyclerArrayAdapter<?>) list(main).getRecyclerView().getAdapter();
-    }
-
-    /** Pulls the list down with a finger, as a user refreshes it. */
-    private static void pull(EasyRecyclerView list) throws Exception {
-        SwipeRefreshLayout layout = (SwipeRefreshLayout) list.getChildAt(0);
-        long t = SystemClock.uptimeMillis();
-        float x = layout.getWidth() / 2f;
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
-        for (int i = 1; i <= 20; i++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, 10 + i * 40, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 250, MotionEvent.ACTION_UP, x, 810, 0));
-        assertTrue(layout.isRefreshing());
-        // the spinner moves to its place with a view animation, which ends only when drawn: end it as drawing would
-        Field moved = SwipeRefreshLayout.class.getDeclaredField("mRefreshListener");
-        moved.setAccessible(true);
-        ((Animation.AnimationListener) moved.get(layout)).onAnimationEnd(null);
-        idle();
     }
 
     /** The models of the rows of the ask-buy list that were made for a test (their model names start with the prefix). */
@@ -180,6 +161,18 @@ public class HomeListsTest {
         click(main, R.id.main_manager_top);
         assertTrue(App.isIsSeller());
         assertTrue(screen(main).contains("发布的供应"));
+    }
+
+    @Test
+    public void reopenedOnTheReceivedAskBuysTheHomeShowsTheirSortBar() {
+        MainActivity main = (MainActivity) logInToHome(DEMO_PHONE, false);
+        click(main, R.id.main_get_ask_buy);
+        waitFor(() -> screen(main).contains("K8003"));
+        main.finish();
+        MainActivity again = (MainActivity) next(launch());
+        waitFor(() -> screen(again).contains("K8003"));
+        assertTrue(screen(again).contains("[common_price_tv] 价格"));
+        assertFalse(screen(again).contains("[main_has_bean_on]"));
     }
 
     @Test
@@ -313,6 +306,26 @@ public class HomeListsTest {
         waitFor(() -> row(main, no) == null);
         click(main, R.id.main_un_bean_on);
         tapInRow(main, no, R.id.item_hasbeanon_edit);
+        confirmDialog();
+        waitFor(() -> row(main, no) == null);
+        assertTrue(api("U1003", "c/v2/sns/demand/details", "rsNos", rsNos).contains("该求购信息已删除"));
+    }
+
+    @Test
+    public void aTakenDownTextAskBuyIsDeletedFromTheBuyersOffShelfList() {
+        String rsNos = createdRsNos(api("U1003", "c/v2/sns/demand/publish", "mallDemandType", 2,
+                "requirementText", "求购PP T30S 10吨"));
+        server().reviewItem(rsNos, true, "");
+        api("U1003", "c/v2/sns/demand/offshelves", "rsNos", rsNos);
+        String no = rsNos.substring(1);
+        MainActivity main = (MainActivity) logInToHome("13800000002", false);
+        click(main, R.id.main_manager_top);
+        tapThroughGuides(main);
+        click(main, R.id.main_get_ask_buy);
+        settle();
+        click(main, R.id.main_un_bean_on);
+        tapInRow(main, no, R.id.item_hasbeanon_edit);
+        assertTrue(dialogText().contains("是否确认删除已选求购信息"));
         confirmDialog();
         waitFor(() -> row(main, no) == null);
         assertTrue(api("U1003", "c/v2/sns/demand/details", "rsNos", rsNos).contains("该求购信息已删除"));
