@@ -3,9 +3,11 @@ package com.obvano.android.yunhuahelper.view.trade;
 import static com.obvano.android.yunhuahelper.AppRun.DEMO_PHONE;
 import static com.obvano.android.yunhuahelper.AppRun.acceptCityPicker;
 import static com.obvano.android.yunhuahelper.AppRun.api;
+import static com.obvano.android.yunhuahelper.AppRun.chooseFromSpinner;
 import static com.obvano.android.yunhuahelper.AppRun.click;
 import static com.obvano.android.yunhuahelper.AppRun.clickTextInDialog;
 import static com.obvano.android.yunhuahelper.AppRun.confirmDialog;
+import static com.obvano.android.yunhuahelper.AppRun.createdRsNos;
 import static com.obvano.android.yunhuahelper.AppRun.dialog;
 import static com.obvano.android.yunhuahelper.AppRun.dialogText;
 import static com.obvano.android.yunhuahelper.AppRun.idle;
@@ -22,6 +24,7 @@ import static com.obvano.android.yunhuahelper.AppRun.returnResult;
 import static com.obvano.android.yunhuahelper.AppRun.row;
 import static com.obvano.android.yunhuahelper.AppRun.screen;
 import static com.obvano.android.yunhuahelper.AppRun.search;
+import static com.obvano.android.yunhuahelper.AppRun.server;
 import static com.obvano.android.yunhuahelper.AppRun.settle;
 import static com.obvano.android.yunhuahelper.AppRun.signOut;
 import static com.obvano.android.yunhuahelper.AppRun.start;
@@ -61,6 +64,7 @@ import com.obvano.android.yunhuahelper.view.main.seller.QuotePriceActivity;
 import com.obvano.android.yunhuahelper.view.main.seller.SellerAskBuyDetailActivity;
 import com.obvano.android.yunhuahelper.view.main.seller.SellerCreateOrderActivity;
 import com.obvano.android.yunhuahelper.view.main.seller.SellerOtherAskBuyActivity;
+import com.obvano.android.yunhuahelper.view.main.seller.SupplyDetailActivity;
 import com.obvano.android.yunhuahelper.view.order.OrderDetailActivity;
 import com.rendarix.library.SPUtils;
 
@@ -355,6 +359,8 @@ public class MarketTest {
             assertEquals(SellerCreateOrderActivity.class, create.getClass());
             waitFor(() -> screen(create).contains("货物信息:聚丙烯(PP) CD-1 燕山石化"));
             assertTrue(screen(create).contains("示范化工贸易有限公司"));
+            chooseFromSpinner(create, R.id.main_edit_supply_delivery_method, "自提");
+            assertEquals("提货地址", text(create, R.id.deliver_address_name));
             type(create, R.id.seller_order_num, "12");
             type(create, R.id.seller_create_order_price, "6900");
             pickDate(create, R.id.main_tv_supply_time);
@@ -401,5 +407,65 @@ public class MarketTest {
         Activity chat = next(search);
         assertEquals(ChatActivity.class, chat.getClass());
         waitFor(() -> screen(chat).contains("供应价格：8500元/吨"));
+    }
+
+    @Test
+    public void aSellerOrderFormForAnAskBuyDeletedMeanwhileRefusesToCreate() {
+        String askBuy = publishAskBuy("U1002", "CH-DEL2", 7000, 7300, 60, true);
+        Activity home = logInToHome(DEMO_PHONE, true);
+        click(home, R.id.title_right);
+        tapInRow(home, "CH-DEL2", R.id.item_hasbeanon_down_order);
+        Activity quoteChat = next(home);
+        offShelf(askBuy, false);
+        api("U1002", "c/v2/sns/demand/delete", "rsNos", askBuy);
+        click(quoteChat, R.id.tv_create);
+        Activity sell = next(quoteChat);
+        settle();
+        assertEquals("返回无数据！", toast());
+        type(sell, R.id.seller_order_num, "20");
+        type(sell, R.id.seller_create_order_price, "7200");
+        pickDate(sell, R.id.main_tv_supply_time);
+        click(sell, R.id.seller_create_order);
+        assertNull(dialog());
+        click(sell, R.id.seller_copy_order_info);
+        assertFalse(sell.isFinishing());
+    }
+
+    @Test
+    public void aTakenDownTextSupplyIsDeletedFromItsDetail() {
+        String rsNos = createdRsNos(api("U1003", "c/v2/sns/supply/publish", "mallSupplyType", 2,
+                "requirementText", "供应PP 20吨"));
+        server().reviewItem(rsNos, true, "");
+        api("U1003", "c/v2/sns/supply/offshelves", "rsNos", rsNos);
+        Activity main = logInToHome("13800000002", false);
+        click(main, R.id.main_un_bean_on);
+        tapRow(main, rsNos.substring(1));
+        Activity detail = next(main);
+        assertEquals(SupplyDetailActivity.class, detail.getClass());
+        assertEquals("删除", text(detail, R.id.supply_up_down));
+        click(detail, R.id.supply_up_down);
+        assertTrue(dialogText().contains("是否确认删除已选供应信息"));
+        confirmDialog();
+        waitFor(detail::isFinishing);
+        assertTrue(api("U1003", "c/v2/sns/supply/details", "rsNos", rsNos).contains("该供应信息已删除"));
+    }
+
+    @Test
+    public void aBuyerOrderFormForASupplyDeletedMeanwhileRefusesToCreate() {
+        String supply = publishSupply("U1002", "CH-DEL", 6900, 40, true);
+        Activity home = logInToHome("13800000002", true);
+        tapInRow(home, "CH-DEL", R.id.item_hasbeanon_ask);
+        Activity chat = next(home);
+        api("U1002", "c/v2/sns/supply/offshelves", "rsNos", supply);
+        api("U1002", "c/v2/sns/supply/delete", "rsNos", supply);
+        click(chat, R.id.tv_create);
+        Activity buy = next(chat);
+        settle();
+        type(buy, R.id.buy_order_num, "10");
+        type(buy, R.id.buy_create_order_price, "6800");
+        pickDate(buy, R.id.main_tv_supply_time);
+        click(buy, R.id.buy_create_order);
+        assertEquals("返回无数据！", toast());
+        assertFalse(buy.isFinishing());
     }
 }
