@@ -206,6 +206,9 @@ public class AccountTest {
             String expected = uploaded[i];
             waitFor(() -> expected.equals(toast()));
         }
+        // the certificate deleted after its upload is not submitted
+        complete.findViewById(R.id.fiv3).performLongClick();
+        click(complete, R.id.ll_del3);
         click(complete, R.id.btn_save_commit);
         returnResult(main, complete);
         assertEquals(202, shadowOf(complete).getResultCode());
@@ -217,6 +220,7 @@ public class AccountTest {
         assertEquals(2, company.get("companyType").getAsInt());
         assertEquals("天河区", company.get("districtName").getAsString());
         assertTrue(company.get("chemicalsProductionUrl").getAsString().startsWith("company/"));
+        assertEquals("", company.get("landTaxCertificateUrl").getAsString());
         assertArrayEquals(Files.readAllBytes(licence.toPath()), fetch(company.get("businessLicenceUrlDisplay").getAsString()));
     }
 

@@ -90,6 +90,7 @@ public class MeTest {
     public void personalInfoChangesTheNameAndTheJobAndTheMeTabFollows() {
         User user = registerUser("陈旧名");
         Activity main = logInToTab(user.phone, R.id.main_tab_me_layout);
+        assertEquals("陈旧名", text(main, R.id.me_name));
         click(main, R.id.person_info_layout);
         Activity personal = next(main);
         assertEquals(PersonalMsgActivity.class, personal.getClass());

@@ -338,6 +338,28 @@ public class OrderTest {
     }
 
     @Test
+    public void theBuyerChangesAnOrderFromItsDetailAndItsRemarkStays() {
+        String supply = publishSupply("U1002", "OR-7", 7200, 40, false);
+        String order = createdRsNos(api("U1003", "c/v2/sns/supply/order/save", "msRsNos", supply, "orderQuantityVal", 5,
+                "quotedPriceTimeVal", "2030-01-02", "provinceId", 440000, "provinceName", "广东省", "cityId", 440100,
+                "cityName", "广州市", "address", "石化路66号", "remark", "请开增值税专票"));
+        Activity main = logInToHome("13800000002", false);
+        Activity orders = myOrders(main, R.id.me_confirm_layout, true);
+        tapRow(orders, "OR-7");
+        Activity detail = next(orders);
+        waitFor(() -> detail.findViewById(R.id.update_order).isShown());
+        click(detail, R.id.update_order);
+        Activity change = next(detail);
+        type(change, R.id.buy_order_num, "6");
+        click(change, R.id.buy_create_order);
+        confirmDialog();
+        waitFor(change::isFinishing);
+        JsonObject changed = detail("U1003", order);
+        assertEquals("6", changed.get("orderQuantity").getAsString());
+        assertEquals("请开增值税专票", changed.get("remark").getAsString());
+    }
+
+    @Test
     public void theSellerAsksToCancelWithAReason() {
         String order = orderOfWang("OR-5");
         Activity main = logInToHome("13800000001", false);
