@@ -1718,7 +1718,7 @@ public class ChatActivity extends BaseSwipeRefreshAty implements ChatAdpater.OnC
             // create_visitable to "0". This happens both in the stored row found by its time and
             // in the adapter item.
             if (!TextUtils.isEmpty(createIndexBean.getCreatDate())) {
-                ChatHistory c = (ChatHistory) App.mDao.queryChatHistoryBytime(userId, createIndexBean.getCreatDate(), rec_uuid);
+                ChatHistory c = App.mDao.queryChatHistoryBytime(userId, createIndexBean.getCreatDate(), rec_uuid);
                 if (c != null) {
                     c.setCreate_visitable("0");
                     App.mDao.insertChatHistoryStatus(c);
@@ -1749,7 +1749,7 @@ public class ChatActivity extends BaseSwipeRefreshAty implements ChatAdpater.OnC
         } else if (requestCode == 302 && resultCode == 201) {
 
             if (!TextUtils.isEmpty(createIndexBean.getCreatDate())) {
-                ChatHistory c = (ChatHistory) App.mDao.queryChatHistoryBytime(userId, createIndexBean.getCreatDate(), rec_uuid);
+                ChatHistory c = App.mDao.queryChatHistoryBytime(userId, createIndexBean.getCreatDate(), rec_uuid);
                 if (c != null) {
                     c.setCreate_visitable("0");
                     App.mDao.insertChatHistoryStatus(c);

@@ -1,6 +1,5 @@
 package com.obvano.android.yunhuahelper.view.login;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -149,11 +148,11 @@ public class LoginVerificationCodeActivity extends BaseHttpActivity implements A
                     if (user != null) {
                         String head = user.getUserhead();
                         if (TextUtils.isEmpty(head)) {
-                            Glide.with((Activity) context)
+                            Glide.with(context)
                                     .load(R.mipmap.head_icon)
                                     .into(ivHead);
                         } else {
-                            Glide.with((Activity) context)
+                            Glide.with(context)
                                     .load(head)
                                     .apply(RequestOptions.bitmapTransform(new CropCircleTransformation()))
                                     .transition(DrawableTransitionOptions.withCrossFade())
@@ -161,12 +160,12 @@ public class LoginVerificationCodeActivity extends BaseHttpActivity implements A
                         }
 
                     } else {
-                        Glide.with((Activity) context)
+                        Glide.with(context)
                                 .load(R.mipmap.me_person_icon)
                                 .into(ivHead);
                     }
                 } else {
-                    Glide.with((Activity) context)
+                    Glide.with(context)
                             .load(R.mipmap.me_person_icon)
                             .into(ivHead);
                 }

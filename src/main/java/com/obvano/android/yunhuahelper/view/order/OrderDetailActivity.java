@@ -770,8 +770,7 @@ public class OrderDetailActivity extends BaseToolBarAty {
         super.onSuccess(tag, object);
         switch (tag) {
             case 213://订单详情
-                BaseResponse<OrderDetailBean.ResponseParam> obj = (BaseResponse<OrderDetailBean.ResponseParam>) object;
-                orderDetailBean = (BaseResponse<OrderDetailBean.ResponseParam>) obj;
+                orderDetailBean = (BaseResponse<OrderDetailBean.ResponseParam>) object;
                 if (orderDetailBean != null) {
                     // A null payload closes the screen, since initView reads the entity's fields
                     // directly.

@@ -130,15 +130,15 @@ public class BuyPushEditAskBuyActivity extends BaseToolBarAty {
         // Each spinner is built from the label for the record's stored key plus the full option
         // map, and the options are collected into the matching list field; the item listeners
         // below index into those lists by position.
-        initNiceSpinner(mainEditSupplyDeliveryMethod, CommonUtil.getNiceSpinnerList((String) baseDataBean.getLogisticsTypeMap().get(responseParamsBean.getLogisticsType()), deliverMethods, baseDataBean.getLogisticsTypeMap()));
-        initNiceSpinner(mainEditSupplyCloseAccountMethod, CommonUtil.getNiceSpinnerList((String) baseDataBean.getPayMethodMap().get(responseParamsBean.getPayMentod()), closeAccountMethods, baseDataBean.getPayMethodMap()));
-        initNiceSpinner(mainEditSupplyDeliveryMoneyMethod, CommonUtil.getNiceSpinnerList((String) baseDataBean.getPayTypeMap().get(responseParamsBean.getPayType()), deliverMoneyMethods, baseDataBean.getPayTypeMap()));
+        initNiceSpinner(mainEditSupplyDeliveryMethod, CommonUtil.getNiceSpinnerList(baseDataBean.getLogisticsTypeMap().get(responseParamsBean.getLogisticsType()), deliverMethods, baseDataBean.getLogisticsTypeMap()));
+        initNiceSpinner(mainEditSupplyCloseAccountMethod, CommonUtil.getNiceSpinnerList(baseDataBean.getPayMethodMap().get(responseParamsBean.getPayMentod()), closeAccountMethods, baseDataBean.getPayMethodMap()));
+        initNiceSpinner(mainEditSupplyDeliveryMoneyMethod, CommonUtil.getNiceSpinnerList(baseDataBean.getPayTypeMap().get(responseParamsBean.getPayType()), deliverMoneyMethods, baseDataBean.getPayTypeMap()));
         // Account period options come from getCycleValue rather than a base data map, and on
         // commit the chosen text is parsed straight into an int.
         initNiceSpinner(mainEditSupplyAccountTimeMethod, CommonUtil.getCycleValue(responseParamsBean.getAccountPeriod(), accountTimesMethods));
         // The acceptance period key is looked up as a string built from getPayTypeNum(), unlike
         // the other maps, which are looked up with string getters.
-        initNiceSpinner(mainEditSupplyCycleMethod, CommonUtil.getNiceSpinnerList((String) baseDataBean.getBankAcceptancePeriodMap().get(responseParamsBean.getPayTypeNum() + ""), cycleMethods, baseDataBean.getBankAcceptancePeriodMap()));
+        initNiceSpinner(mainEditSupplyCycleMethod, CommonUtil.getNiceSpinnerList(baseDataBean.getBankAcceptancePeriodMap().get(responseParamsBean.getPayTypeNum() + ""), cycleMethods, baseDataBean.getBankAcceptancePeriodMap()));
         // The same code 116 decides at commit time whether accountTime is read, so this row and
         // the submitted value follow one rule.
         if (responseParamsBean.getPayMentod().equals("116")) {

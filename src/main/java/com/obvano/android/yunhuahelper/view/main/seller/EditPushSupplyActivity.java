@@ -126,13 +126,13 @@ public class EditPushSupplyActivity extends BaseToolBarAty {
         setViewValue(responseParamsBean);
         // Each spinner list is built around the entry's current value, looked up by its code in
         // the matching base-data map.
-        initNiceSpinner(mainEditSupplyDeliveryMethod, CommonUtil.getNiceSpinnerList((String) baseDataBean.getLogisticsTypeMap().get(responseParamsBean.getLogisticsType()), deliverMethods, baseDataBean.getLogisticsTypeMap()));
-        initNiceSpinner(mainEditSupplyCloseAccountMethod, CommonUtil.getNiceSpinnerList((String) baseDataBean.getPayMethodMap().get(responseParamsBean.getPayMentod()), closeAccountMethods, baseDataBean.getPayMethodMap()));
-        initNiceSpinner(mainEditSupplyDeliveryMoneyMethod, CommonUtil.getNiceSpinnerList((String) baseDataBean.getPayTypeMap().get(responseParamsBean.getPayType()), deliverMoneyMethods, baseDataBean.getPayTypeMap()));
+        initNiceSpinner(mainEditSupplyDeliveryMethod, CommonUtil.getNiceSpinnerList(baseDataBean.getLogisticsTypeMap().get(responseParamsBean.getLogisticsType()), deliverMethods, baseDataBean.getLogisticsTypeMap()));
+        initNiceSpinner(mainEditSupplyCloseAccountMethod, CommonUtil.getNiceSpinnerList(baseDataBean.getPayMethodMap().get(responseParamsBean.getPayMentod()), closeAccountMethods, baseDataBean.getPayMethodMap()));
+        initNiceSpinner(mainEditSupplyDeliveryMoneyMethod, CommonUtil.getNiceSpinnerList(baseDataBean.getPayTypeMap().get(responseParamsBean.getPayType()), deliverMoneyMethods, baseDataBean.getPayTypeMap()));
         initNiceSpinner(mainEditSupplyAccountTimeMethod, CommonUtil.getCycleValue(responseParamsBean.getAccountPeriod(), accountTimesMethods));
         // This map is keyed by strings, so the numeric pay type number is turned into a string
         // with "" + first.
-        initNiceSpinner(mainEditSupplyCycleMethod, CommonUtil.getNiceSpinnerList((String) baseDataBean.getBankAcceptancePeriodMap().get("" + responseParamsBean.getPayTypeNum()), cycleMethods, baseDataBean.getBankAcceptancePeriodMap()));
+        initNiceSpinner(mainEditSupplyCycleMethod, CommonUtil.getNiceSpinnerList(baseDataBean.getBankAcceptancePeriodMap().get("" + responseParamsBean.getPayTypeNum()), cycleMethods, baseDataBean.getBankAcceptancePeriodMap()));
         // The code "116" shows the account period row. The same code is checked as an int on
         // commit.
         if (responseParamsBean.getPayMentod().equals("116")) {

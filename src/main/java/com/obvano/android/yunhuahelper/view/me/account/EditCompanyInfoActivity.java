@@ -214,7 +214,7 @@ public class EditCompanyInfoActivity extends BaseToolBarAty {
    * data; without that data the screen closes before the request is sent.
    */
   private void initDetail() {
-    initNiceSpinner(tvCompanyType, CommonUtil.getNiceSpinnerList((String) baseDataBean.getCompanyTypeMap().get("" + companyBean.getCompanyType()), companyTypes, baseDataBean.getCompanyTypeMap()));
+    initNiceSpinner(tvCompanyType, CommonUtil.getNiceSpinnerList(baseDataBean.getCompanyTypeMap().get("" + companyBean.getCompanyType()), companyTypes, baseDataBean.getCompanyTypeMap()));
     initNiceSpinner(tvGetcode, buyNsMethods);
     etGetName.setText(companyBean.getTitle());
     etBusinessNum.setText(companyBean.getOrganizationCode());

@@ -79,7 +79,7 @@ public class VoicePublishAdapter extends BaseAdapter {
 
             holder.rlVoiceLeft = (RelativeLayout) convertView.findViewById(R.id.rl_voice_left);
             holder.tvRecTimeLeft = (TextView) convertView.findViewById(R.id.tv_rec_time_left);
-            holder.ivRecorderAnimLeft = (View) convertView.findViewById(R.id.iv_recorder_anim_left);
+            holder.ivRecorderAnimLeft = convertView.findViewById(R.id.iv_recorder_anim_left);
 
 
             convertView.setTag(holder);
