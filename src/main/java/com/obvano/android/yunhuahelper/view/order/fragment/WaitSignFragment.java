@@ -1,5 +1,6 @@
 package com.obvano.android.yunhuahelper.view.order.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -287,8 +288,7 @@ public class WaitSignFragment extends BaseSwipeRefreshNoToolBarFgm implements Ad
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; only then is the picture picker result 147 read.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 147:
 
