@@ -222,9 +222,8 @@ public class AddressDetailMessageInfoActivity extends BaseToolBarAty {
         } else {
             menuView.inflate(R.menu.person_detail_add_menu, new MenuBuilder(context));
         }
-        // Settings handed to the popup library; their meaning comes from that library.
-        menuView.setSites(3);
-        menuView.setOrientation(1);
+        menuView.setSites(PopupMenuView.SITE_BOTTOM);
+        menuView.setOrientation(LinearLayout.VERTICAL);
         menuView.setOnMenuClickListener(new OptionMenuView.OnOptionMenuClickListener() {
             @Override
             public boolean onOptionMenuClick(int position, OptionMenu menu) {

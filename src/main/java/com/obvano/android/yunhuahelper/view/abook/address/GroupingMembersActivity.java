@@ -150,9 +150,9 @@ public class GroupingMembersActivity extends BaseToolBarAty implements GroupingM
 
         menuView = new PopupMenuView(context,R.layout.layout_custom_menu);
         menuView.inflate(R.menu.grouping_member_menu,new MenuBuilder(context));
-        // The three sites are matched by position in onOptionMenuClick: 0 adds a member, 1 renames
+        // The menu entries are matched by position in onOptionMenuClick: 0 adds a member, 1 renames
         // the group, 2 deletes it.
-        menuView.setSites(3);
+        menuView.setSites(PopupMenuView.SITE_BOTTOM);
         menuView.setOrientation(LinearLayoutCompat.VERTICAL);
         menuView.setOnMenuClickListener(new OptionMenuView.OnOptionMenuClickListener() {
             @Override

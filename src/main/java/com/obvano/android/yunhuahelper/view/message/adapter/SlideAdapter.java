@@ -49,8 +49,8 @@ public class SlideAdapter extends BaseRecyclerArrayAdapter<ChatUserMessageBean> 
         this.baseDataBean=baseDataBean;
     }
     /**
-     * While true, every bind calls SimulateScroll(1) on the row's swipe layout, so a recycled row
-     * does not keep an earlier swipe state.
+     * While true, every bind closes the row's swipe layout with SimulateScroll(SwipeLayout.SHRINK),
+     * so a recycled row does not keep an earlier swipe state.
      */
     public void setIsRefresh(boolean is_refresh){
         this.is_refresh=is_refresh;
@@ -79,7 +79,7 @@ public class SlideAdapter extends BaseRecyclerArrayAdapter<ChatUserMessageBean> 
 
         if (holder instanceof ViewHolder) {
             if (is_refresh) {
-                ((ViewHolder)holder).swipelayout.SimulateScroll(1);
+                ((ViewHolder)holder).swipelayout.SimulateScroll(SwipeLayout.SHRINK);
             }
 
             // The avatar and its error fallback both get the circle crop, so a failed load still
