@@ -228,7 +228,7 @@ public class HomeTest {
         NewMainActivity home = (NewMainActivity) AppRun.logIn(true);
         tapThroughGuides(home);
         server().push("U1001", "好友申请", "王南方请求添加您为好友", "{\"extras key\":\"1\",\"rsNos\":\"A1001\"}");
-        waitFor(() -> Long.valueOf(1).equals(App.mDao.queryUserByMobile("13800000000").getIs_add()));
+        waitFor(() -> Long.valueOf(1).equals(App.mDao.queryUserByMobile(DEMO_PHONE).getIs_add()));
 
         home.floatingActionWidget.getFloatingActionButton().performClick();
         idle();

@@ -1,6 +1,7 @@
 package com.obvano.android.yunhuahelper.view.login;
 
 import static com.obvano.android.yunhuahelper.AppRun.DEMO_PHONE;
+import static com.obvano.android.yunhuahelper.AppRun.PASSWORD;
 import static com.obvano.android.yunhuahelper.AppRun.click;
 import static com.obvano.android.yunhuahelper.AppRun.confirmDialog;
 import static com.obvano.android.yunhuahelper.AppRun.loginScreen;
@@ -91,7 +92,7 @@ public class LoginTest {
         waitFor(() -> "账号或密码错误".equals(toast()));
         assertNull(shadowOf(login).peekNextStartedActivity());
 
-        type(login, R.id.et_getPwd, "123456");
+        type(login, R.id.et_getPwd, PASSWORD);
         click(login, R.id.btn_login);
         assertEquals(MainActivity.class, next(login).getClass());
     }
@@ -207,7 +208,7 @@ public class LoginTest {
         click(forget, R.id.btn_login);
         returnResult(login, forget);
         assertEquals(100, shadowOf(forget).getResultCode());
-        type(login, R.id.et_getPwd, "123456");
+        type(login, R.id.et_getPwd, PASSWORD);
         click(login, R.id.btn_login);
         waitFor(() -> "账号或密码错误".equals(toast()));
         assertNull(shadowOf(login).peekNextStartedActivity());
