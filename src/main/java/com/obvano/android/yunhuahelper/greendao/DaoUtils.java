@@ -91,9 +91,7 @@ public class DaoUtils {
      * 更新user
      */
     public void updateUser(User user) {
-        DaoSession daoSession = session;
-        UserInfoDao studentDao = daoSession.getUserDao();
-        studentDao.update(user);
+        session.getUserDao().update(user);
     }
 
 
@@ -340,10 +338,9 @@ public class DaoUtils {
             session.getChatHistoryDao().insert(chatHistory);
         } else {
 
-            // This is the same object as the argument, so the caller's record is also marked "1".
-            ChatHistory chatHistory1 = chatHistory;
-            chatHistory1.setUnRead("1");
-            session.getChatHistoryDao().update(chatHistory1);
+            // The argument itself is updated, so the caller's record is also marked "1".
+            chatHistory.setUnRead("1");
+            session.getChatHistoryDao().update(chatHistory);
 
         }
     }
@@ -351,15 +348,13 @@ public class DaoUtils {
 
     public List<ChatHistory> queryAllChatData(String userid, String friendid, int offset) {
         // Pages of 10 messages, newest first; offset is a page number, so page 2 skips 20 rows.
-        List<ChatHistory> ChatHistory = session.getChatHistoryDao().queryBuilder().where(ChatHistoryDao.Properties.Myuserid.eq(userid), ChatHistoryDao.Properties.Friendid.eq(friendid)).offset(offset * 10).limit(10).orderDesc(ChatHistoryDao.Properties.Time).list();
-        return ChatHistory;
+        return session.getChatHistoryDao().queryBuilder().where(ChatHistoryDao.Properties.Myuserid.eq(userid), ChatHistoryDao.Properties.Friendid.eq(friendid)).offset(offset * 10).limit(10).orderDesc(ChatHistoryDao.Properties.Time).list();
     }
 
 
     public List<ChatHistory> queryAllChatData_nosend(String userid, String friendid, int offset) {
         // Same paging, leaving out records whose save_status is "2".
-        List<ChatHistory> ChatHistory = session.getChatHistoryDao().queryBuilder().where(ChatHistoryDao.Properties.Myuserid.eq(userid), ChatHistoryDao.Properties.Friendid.eq(friendid), ChatHistoryDao.Properties.Save_status.notEq("2")).offset(offset * 10).limit(10).orderDesc(ChatHistoryDao.Properties.Time).list();
-        return ChatHistory;
+        return session.getChatHistoryDao().queryBuilder().where(ChatHistoryDao.Properties.Myuserid.eq(userid), ChatHistoryDao.Properties.Friendid.eq(friendid), ChatHistoryDao.Properties.Save_status.notEq("2")).offset(offset * 10).limit(10).orderDesc(ChatHistoryDao.Properties.Time).list();
     }
 
 
