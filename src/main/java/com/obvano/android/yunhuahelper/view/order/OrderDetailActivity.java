@@ -876,12 +876,10 @@ public class OrderDetailActivity extends BaseToolBarAty {
             picturePath = media.getPath();
         }
 
-        String data = picturePath;
         // The key is unique per user and millisecond, for example "orders/42-1700000000000.jpg".
         String upkey = "orders/" + this.userId + "-" + System.currentTimeMillis() + ".jpg";
 
-        UploadManager cur_uploadManager = uploadManager;
-        cur_uploadManager.put(data, upkey, uploadToken, new UpCompletionHandler() {
+        uploadManager.put(picturePath, upkey, uploadToken, new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject response) {
                 //res包含hash、key等信息，具体字段取决于上传策略的设置。

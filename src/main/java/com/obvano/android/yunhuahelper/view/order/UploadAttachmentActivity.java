@@ -408,12 +408,11 @@ public class UploadAttachmentActivity extends BaseToolBarAty {
 
     //七牛文件上传
     private void qiniuLoad(String path, String uploadToken, SubscriberOnNextListener listener) {
-        String data = path;
         // The key combines the user id, the current time in milliseconds and a per-screen
         // sequence number, e.g. "orders/42-1700000000000-0.jpg". Every file is stored with a
         // ".jpg" suffix whatever its real type.
         String upkey = "orders/" + userId + "-" + System.currentTimeMillis() + "-" + (uploadSeq++) + ".jpg";
-        uploadManager.put(data, upkey, uploadToken,
+        uploadManager.put(path, upkey, uploadToken,
                 new UpCompletionHandler() {
                     @Override
                     public void complete(String key, ResponseInfo rinfo, JSONObject response) {

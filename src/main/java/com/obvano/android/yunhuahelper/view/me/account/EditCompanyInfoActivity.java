@@ -685,7 +685,6 @@ public class EditCompanyInfoActivity extends BaseToolBarAty {
    * 上传到七牛
    */
   private void qiniuLoad(String path, String uploadToken, SubscriberOnNextListener listener) {
-    String data = path;
     // 进度条
     CommonProgressUtil.closeProgcessBar();
     loadingDialog = new CommonLoadingDialog(context);
@@ -693,7 +692,7 @@ public class EditCompanyInfoActivity extends BaseToolBarAty {
     loadingDialog.show();
     // 设置七牛保存路径
     String upkey = "company/" + userId + "-" + System.currentTimeMillis() + ".jpg";
-    uploadManager.put(data, upkey, uploadToken, new UpCompletionHandler() {
+    uploadManager.put(path, upkey, uploadToken, new UpCompletionHandler() {
       @Override public void complete(String key, ResponseInfo rinfo, JSONObject response) {
         // 上传七牛返回状态正确返回200
         if (rinfo.isOK()) {

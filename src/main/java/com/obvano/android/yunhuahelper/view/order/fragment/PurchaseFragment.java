@@ -27,8 +27,7 @@ public class PurchaseFragment extends BaseHttpFragment {
     private MyPagerAdapter mAdapter;
 
     public static PurchaseFragment getInstance() {
-        PurchaseFragment sf = new PurchaseFragment();
-        return sf;
+        return new PurchaseFragment();
     }
 
 

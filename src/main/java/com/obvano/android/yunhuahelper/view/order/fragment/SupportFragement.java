@@ -28,8 +28,7 @@ public class SupportFragement extends BaseHttpFragment implements OnTabSelectLis
     private MyPagerAdapter mAdapter;
 
     public static SupportFragement getInstance() {
-        SupportFragement sf = new SupportFragement();
-        return sf;
+        return new SupportFragement();
     }
 
 

@@ -66,8 +66,7 @@ public class AskBuyOtherFragment extends BaseSwipeRefreshNoToolBarFgm {
     private Intent chatIntent;
 
     public static AskBuyOtherFragment getInstance() {
-        AskBuyOtherFragment abof = new AskBuyOtherFragment();
-        return abof;
+        return new AskBuyOtherFragment();
     }
 
     @Override

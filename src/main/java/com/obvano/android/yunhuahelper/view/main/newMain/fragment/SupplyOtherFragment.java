@@ -70,8 +70,7 @@ public class SupplyOtherFragment extends BaseSwipeRefreshNoToolBarFgm implements
     private Intent chatIntent;
 
     public static SupplyOtherFragment getInstance() {
-        SupplyOtherFragment sof = new SupplyOtherFragment();
-        return sof;
+        return new SupplyOtherFragment();
     }
 
 
