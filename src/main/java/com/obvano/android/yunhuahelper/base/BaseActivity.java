@@ -277,21 +277,21 @@ public abstract class BaseActivity extends AutoLayoutActivity {
     /**
      * 设置toolbar
      *
-     * @param menuRes
+     * @param isWhite
      */
-    protected void initToolBar(boolean menuRes) {
+    protected void initToolBar(boolean isWhite) {
 
         // The default only records the flag. Because onCreate passes isWhite itself, the value
         // stays the same unless a subclass overrides this method or changes the field first.
-        isWhite = menuRes;
+        this.isWhite = isWhite;
     }
 
     /**
      * 回退按钮
      *
-     * @param menuRes
+     * @param isShowBack
      */
-    protected void initViewWithBack(boolean menuRes) {
+    protected void initViewWithBack(boolean isShowBack) {
 
     }
 

@@ -69,13 +69,13 @@ public class SharedPreferencesUtil {
     }
 
     // 用于将主要的bean转存在sharedPreferences中的方法
-    public static <T> void setSpBean(Context ctx , String  key, List<T> bookList) {
+    public static <T> void setSpBean(Context ctx , String  key, List<T> beans) {
         SharedPreferences sp = ctx.getSharedPreferences(
                 ConstSet.YUN_HE_PERSON, Activity.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         Gson gson = new Gson();
         // The whole list is stored as one JSON string under the key, replacing any previous value.
-        String json = gson.toJson(bookList);
+        String json = gson.toJson(beans);
         editor.putString(key, json);
         editor.commit();
     }
@@ -90,7 +90,6 @@ public class SharedPreferencesUtil {
         String json = sp.getString(key, null);
         Type type = new TypeToken<List<T>>() {
         }.getType();
-        List<T> bookList = gson.fromJson(json, type);
-        return bookList;
+        return gson.fromJson(json, type);
     }
 }

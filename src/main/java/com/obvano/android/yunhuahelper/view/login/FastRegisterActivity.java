@@ -65,7 +65,7 @@ public class FastRegisterActivity extends BaseToolBarAty {
     }
 
     @Override
-    protected void initToolBar(boolean back) {//初始化元素
+    protected void initToolBar(boolean isWhite) {//初始化元素
         super.initToolBar(true);
         toolbar.setBackgroundColor(getResources().getColor(R.color.white));
         backTv.setBackground(getResources().getDrawable(R.mipmap.arrow_left));

@@ -43,7 +43,7 @@ public class TextPublishActivity extends BaseToolBarAty {
     return Title;
   }
 
-  @Override protected void initToolBar(boolean b) {
+  @Override protected void initToolBar(boolean isWhite) {
     super.initToolBar(true);
     menuImg.setBackground(getResources().getDrawable(R.mipmap.customer_back));
     menuTv.setVisibility(View.GONE);

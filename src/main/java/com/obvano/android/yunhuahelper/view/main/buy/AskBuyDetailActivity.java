@@ -211,7 +211,7 @@ public class AskBuyDetailActivity extends BaseToolBarAty {
 
 
     @Override
-    protected void initToolBar(boolean isSetToolBar) {
+    protected void initToolBar(boolean isWhite) {
         super.initToolBar(true);
         menuImg.setVisibility(View.GONE);
         menuTv.setVisibility(View.GONE);

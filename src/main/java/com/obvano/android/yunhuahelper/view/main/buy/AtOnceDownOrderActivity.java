@@ -86,7 +86,7 @@ public class AtOnceDownOrderActivity extends BaseToolBarAty {
     }
 
     @Override
-    protected void initToolBar(boolean showIgn) {
+    protected void initToolBar(boolean isWhite) {
         super.initToolBar(true);
         menuImg.setBackground(getResources().getDrawable(R.mipmap.customer_white));
         menuTv.setVisibility(View.GONE);

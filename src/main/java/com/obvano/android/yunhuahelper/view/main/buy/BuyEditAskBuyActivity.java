@@ -254,7 +254,7 @@ public class BuyEditAskBuyActivity extends BaseToolBarAty {
     }
 
     @Override
-    protected void initToolBar(boolean showMenu) {
+    protected void initToolBar(boolean isWhite) {
         super.initToolBar(true);
         menuImg.setBackground(getResources().getDrawable(R.mipmap.customer_back));
         menuTv.setVisibility(View.GONE);

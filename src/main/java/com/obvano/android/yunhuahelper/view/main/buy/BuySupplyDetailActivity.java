@@ -150,7 +150,7 @@ public class BuySupplyDetailActivity extends BaseToolBarAty {
   }
 
   @Override
-  protected void initToolBar(boolean isBack) {
+  protected void initToolBar(boolean isWhite) {
     super.initToolBar(true);
     menuImg.setBackground(getResources().getDrawable(R.mipmap.customer_white));
     menuTv.setVisibility(View.GONE);

@@ -37,8 +37,9 @@ public class ChangeJobActivity extends BaseToolBarAty {
     }
 
     @Override
-    protected void initToolBar(boolean setBack) {
-        // The setBack argument is ignored; this screen always shows a back button.
+    protected void initToolBar(boolean isWhite) {
+        // The isWhite argument is ignored; this screen always passes true, so the status bar
+        // uses the light mode.
         super.initToolBar(true);
         toolbar.setBackgroundColor(getResources().getColor(R.color.white));
         backTv.setBackground(getResources().getDrawable(R.mipmap.arrow_left));

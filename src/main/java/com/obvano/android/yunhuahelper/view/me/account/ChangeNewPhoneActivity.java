@@ -51,7 +51,7 @@ public class ChangeNewPhoneActivity extends BaseToolBarAty {
     }
 
     @Override
-    protected void initToolBar(boolean setBack) {
+    protected void initToolBar(boolean isWhite) {
         super.initToolBar(true);
         toolbar.setBackgroundColor(getResources().getColor(R.color.white));
         backTv.setBackground(getResources().getDrawable(R.mipmap.arrow_left));

@@ -52,7 +52,7 @@ public class ChangePhoneActivity extends BaseToolBarAty {
     }
 
     @Override
-    protected void initToolBar(boolean setBack) {
+    protected void initToolBar(boolean isWhite) {
         super.initToolBar(true);
         toolbar.setBackgroundColor(getResources().getColor(R.color.white));
         backTv.setBackground(getResources().getDrawable(R.mipmap.arrow_left));

@@ -154,7 +154,7 @@ public class EditCompanyInfoActivity extends BaseToolBarAty {
     return "编辑公司信息";
   }
 
-  @Override protected void initToolBar(boolean setBack) {
+  @Override protected void initToolBar(boolean isWhite) {
     super.initToolBar(true);
     toolbar.setBackgroundColor(getResources().getColor(R.color.white));
     backTv.setBackground(getResources().getDrawable(R.mipmap.arrow_left));

@@ -39,11 +39,11 @@ import java.util.List;
 public class FinishedFragment extends BaseSwipeRefreshNoToolBarFgm implements Adapter_support.OnClickInterface {
     private static String title_type;
 
-    public static FinishedFragment getInstance(String s) {
+    public static FinishedFragment getInstance(String title) {
         FinishedFragment sf = new FinishedFragment();
         // title_type is static, so every getInstance call overwrites the value for all instances;
         // the last caller's title wins.
-        title_type = s;
+        title_type = title;
         return sf;
     }
 

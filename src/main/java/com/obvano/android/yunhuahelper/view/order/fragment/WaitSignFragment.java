@@ -41,9 +41,9 @@ public class WaitSignFragment extends BaseSwipeRefreshNoToolBarFgm implements Ad
     /**
      * title_type is static, so each new instance overwrites the title shared by all instances.
      */
-    public static WaitSignFragment getInstance(String s) {
+    public static WaitSignFragment getInstance(String title) {
         WaitSignFragment sf = new WaitSignFragment();
-        title_type = s;
+        title_type = title;
         return sf;
     }
 
