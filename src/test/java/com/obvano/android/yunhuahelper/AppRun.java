@@ -173,6 +173,11 @@ public final class AppRun {
             }
         }
         CONTROLLERS.clear();
+        // Android ends an app that crashes (its handlers pass the crash on until a crash reporter kills the process):
+        // here a crash on the main thread fails the test instead of ending the test run
+        Thread.currentThread().setUncaughtExceptionHandler((thread, crash) -> {
+            throw new IllegalStateException("the app crashed", crash);
+        });
         try {
             idle();
         } catch (RuntimeException leftOver) {
