@@ -871,6 +871,14 @@ public class CommonUtil {
     }
 
     /**
+     * Uri.parse for a picture address that may be missing: a null address (a user without a head
+     * picture) gives a null Uri instead of throwing.
+     */
+    public static Uri toUri(String url) {
+        return url == null ? null : Uri.parse(url);
+    }
+
+    /**
      * The file path behind a picture, voice or file Uri: file: Uris give their path, content: Uris
      * the media store's data column; anything else (or an unknown content Uri) its text.
      */

@@ -5,7 +5,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.net.Uri;
 import android.os.Build;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -455,8 +454,8 @@ public class MainActivity extends BaseHttpActivity {
                         @Override
                         public void onSuccess(String userid) {
                             Log.d("MainActivity", "--onSuccess" + userid);
-                            RongIM.getInstance().setCurrentUserInfo(new UserInfo("" + userInfoBean.getId(), userInfoBean.getName(), userInfoBean.getPhotoUrlDisplay() == null ? null : Uri.parse(userInfoBean.getPhotoUrlDisplay())));
-                            RongIM.getInstance().refreshUserInfoCache(new UserInfo("" + userInfoBean.getId(), userInfoBean.getName(), userInfoBean.getPhotoUrlDisplay() == null ? null : Uri.parse(userInfoBean.getPhotoUrlDisplay())));
+                            RongIM.getInstance().setCurrentUserInfo(new UserInfo("" + userInfoBean.getId(), userInfoBean.getName(), CommonUtil.toUri(userInfoBean.getPhotoUrlDisplay())));
+                            RongIM.getInstance().refreshUserInfoCache(new UserInfo("" + userInfoBean.getId(), userInfoBean.getName(), CommonUtil.toUri(userInfoBean.getPhotoUrlDisplay())));
                             RongIM.getInstance().setMessageAttachedUserInfo(true);
                         }
 

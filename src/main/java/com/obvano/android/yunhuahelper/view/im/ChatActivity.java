@@ -272,8 +272,8 @@ public class ChatActivity extends BaseSwipeRefreshAty implements ChatAdpater.OnC
         }
         // The IM client attaches this user's id, name and portrait to outgoing messages, so the
         // other side can show them without another lookup.
-        RongIM.getInstance().setCurrentUserInfo(new UserInfo("" + userInfoBean.getId(), userInfoBean.getName(), userInfoBean.getPhotoUrlDisplay() == null ? null : Uri.parse(userInfoBean.getPhotoUrlDisplay())));
-        RongIM.getInstance().refreshUserInfoCache(new UserInfo("" + userInfoBean.getId(), userInfoBean.getName(), userInfoBean.getPhotoUrlDisplay() == null ? null : Uri.parse(userInfoBean.getPhotoUrlDisplay())));
+        RongIM.getInstance().setCurrentUserInfo(new UserInfo("" + userInfoBean.getId(), userInfoBean.getName(), CommonUtil.toUri(userInfoBean.getPhotoUrlDisplay())));
+        RongIM.getInstance().refreshUserInfoCache(new UserInfo("" + userInfoBean.getId(), userInfoBean.getName(), CommonUtil.toUri(userInfoBean.getPhotoUrlDisplay())));
         RongIM.getInstance().setMessageAttachedUserInfo(true);
     }
 
@@ -1120,7 +1120,7 @@ public class ChatActivity extends BaseSwipeRefreshAty implements ChatAdpater.OnC
      */
     private void sendMessageTorongyun(String content) {
         TextMessage myTextMessage = TextMessage.obtain(content);
-        myTextMessage.setUserInfo(new UserInfo("" + userInfoBean.getId(), userInfoBean.getName(), userInfoBean.getPhotoUrlDisplay() == null ? null : Uri.parse(userInfoBean.getPhotoUrlDisplay())));
+        myTextMessage.setUserInfo(new UserInfo("" + userInfoBean.getId(), userInfoBean.getName(), CommonUtil.toUri(userInfoBean.getPhotoUrlDisplay())));
         // The input is cleared before the async send, so the text survives only in the message
         // object and later in the history record.
         et_content.setText("");
@@ -1199,7 +1199,7 @@ public class ChatActivity extends BaseSwipeRefreshAty implements ChatAdpater.OnC
         }
 
         et_content.setText("");
-        imbean.setUserInfo(new UserInfo(userInfoBean.getId() + "", userInfoBean.getName(), userInfoBean.getPhotoUrlDisplay() == null ? null : Uri.parse(userInfoBean.getPhotoUrlDisplay())));
+        imbean.setUserInfo(new UserInfo(userInfoBean.getId() + "", userInfoBean.getName(), CommonUtil.toUri(userInfoBean.getPhotoUrlDisplay())));
         sendBaoBiaoOrder(imbean);
     }
 
@@ -1637,7 +1637,7 @@ public class ChatActivity extends BaseSwipeRefreshAty implements ChatAdpater.OnC
         String item_time = imChatDetailBean.getCreatDate();
         imChatDetailBean.setCreatDate(CommonUtil.getDate_Chat());
         imChatDetailBean.setStatus("0");
-        imChatDetailBean.setUserInfo(new UserInfo("" + userInfoBean.getId(), userInfoBean.getName(), userInfoBean.getPhotoUrlDisplay() == null ? null : Uri.parse(userInfoBean.getPhotoUrlDisplay())));
+        imChatDetailBean.setUserInfo(new UserInfo("" + userInfoBean.getId(), userInfoBean.getName(), CommonUtil.toUri(userInfoBean.getPhotoUrlDisplay())));
 
         // Type 6 has no case here, so that item is neither removed nor resent, and its stored row
         // is kept.
@@ -1862,7 +1862,7 @@ public class ChatActivity extends BaseSwipeRefreshAty implements ChatAdpater.OnC
 
         ImageMessage imageMessage = ImageMessage.obtain(thumbPathUri, localPathUri, false);
         io.rong.imlib.model.Message.obtain(rec_uuid, io.rong.imlib.model.Conversation.ConversationType.PRIVATE, imageMessage);
-        imageMessage.setUserInfo(new UserInfo(userInfoBean.getId() + "", userInfoBean.getName(), userInfoBean.getPhotoUrlDisplay() == null ? null : Uri.parse(userInfoBean.getPhotoUrlDisplay())));
+        imageMessage.setUserInfo(new UserInfo(userInfoBean.getId() + "", userInfoBean.getName(), CommonUtil.toUri(userInfoBean.getPhotoUrlDisplay())));
         if (status == 0) {
             RongIMClient.getInstance().sendImageMessage(Conversation.ConversationType.PRIVATE, rec_uuid, imageMessage, username + getString(R.string.send_photo), "", new RongIMClient.SendImageMessageCallback() {
                 @Override
@@ -1913,7 +1913,7 @@ public class ChatActivity extends BaseSwipeRefreshAty implements ChatAdpater.OnC
         // that sendAgain sets before a resend.
         VoiceMessage vocMsg = VoiceMessage.obtain(uri, (int) recLen);
         io.rong.imlib.model.Message message = io.rong.imlib.model.Message.obtain(rec_uuid, io.rong.imlib.model.Conversation.ConversationType.PRIVATE, vocMsg);
-        vocMsg.setUserInfo(new UserInfo(userInfoBean.getId() + "", userInfoBean.getName(), userInfoBean.getPhotoUrlDisplay() == null ? null : Uri.parse(userInfoBean.getPhotoUrlDisplay())));
+        vocMsg.setUserInfo(new UserInfo(userInfoBean.getId() + "", userInfoBean.getName(), CommonUtil.toUri(userInfoBean.getPhotoUrlDisplay())));
         if (status == 0) {
             // Voice goes through RongIM.sendMessage and video through sendMediaMessage, whose
             // callbacks report upload progress to the progress bar.
@@ -1955,7 +1955,7 @@ public class ChatActivity extends BaseSwipeRefreshAty implements ChatAdpater.OnC
         Uri uri = Uri.parse("file://" + paths);
         FileMessage fileMessage = FileMessage.obtain(uri);
         io.rong.imlib.model.Message message = io.rong.imlib.model.Message.obtain(rec_uuid, io.rong.imlib.model.Conversation.ConversationType.PRIVATE, fileMessage);
-        fileMessage.setUserInfo(new UserInfo(userInfoBean.getId() + "", userInfoBean.getName(), userInfoBean.getPhotoUrlDisplay() == null ? null : Uri.parse(userInfoBean.getPhotoUrlDisplay())));
+        fileMessage.setUserInfo(new UserInfo(userInfoBean.getId() + "", userInfoBean.getName(), CommonUtil.toUri(userInfoBean.getPhotoUrlDisplay())));
         if (status == 0) {
             RongIM.getInstance().sendMediaMessage(message, null, null, new IRongCallback.ISendMediaMessageCallback() {
                 @Override

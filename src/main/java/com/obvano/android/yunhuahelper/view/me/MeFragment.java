@@ -1,7 +1,6 @@
 package com.obvano.android.yunhuahelper.view.me;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,6 +25,7 @@ import com.obvano.android.yunhuahelper.bean.MyOrderStatusBean;
 import com.obvano.android.yunhuahelper.event.UpdateUserEvent;
 import com.obvano.android.yunhuahelper.network.BaseResponse;
 import com.obvano.android.yunhuahelper.network.RetrofitUtil;
+import com.obvano.android.yunhuahelper.utils.CommonUtil;
 import com.obvano.android.yunhuahelper.view.me.account.BuyInvoiceInfoActivity;
 import com.obvano.android.yunhuahelper.view.me.account.CompanyMsgActivity;
 import com.obvano.android.yunhuahelper.view.me.account.CompeletCompanyInfoActivity;
@@ -361,9 +361,9 @@ public class MeFragment extends BaseToolBarFgm {
                 // Both the current user and the cached entry are replaced so chat screens show the
                 // new name and photo; a null photo URL is passed as a null portrait.
                 RongIM.getInstance().setCurrentUserInfo(new UserInfo(userInfoBean.getId()+"",
-                        userInfoBean.getName(), userInfoBean.getPhotoUrlDisplay() == null ? null : Uri.parse(userInfoBean.getPhotoUrlDisplay())));
+                        userInfoBean.getName(), CommonUtil.toUri(userInfoBean.getPhotoUrlDisplay())));
                 RongIM.getInstance().refreshUserInfoCache(new UserInfo(userInfoBean.getId()+"",
-                        userInfoBean.getName(), userInfoBean.getPhotoUrlDisplay() == null ? null : Uri.parse(userInfoBean.getPhotoUrlDisplay())));
+                        userInfoBean.getName(), CommonUtil.toUri(userInfoBean.getPhotoUrlDisplay())));
                 break;
             case 169: // 订单数量信息
                 // A null response param leaves the badge counts as they were.
