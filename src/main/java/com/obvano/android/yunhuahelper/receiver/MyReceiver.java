@@ -97,14 +97,9 @@ public class MyReceiver extends BroadcastReceiver {
 			Log.e(TAG, "Get message extra JSON error!");
 		}
 
-		// A key that is present but not an integer returns early; the default "0"
-		// falls outside 1 to 3 and returns early.
-		int key;
-		try {
-			key = Integer.parseInt(key1);
-		} catch (NumberFormatException e) {
-			return;
-		}
+		// A key that is present but not an integer reads as 0, like the default "0"; both
+		// fall outside 1 to 3 and return early.
+		int key = parseKey(key1);
 		if (key < 1 || key > 3 ) {
 			return;
 		}
@@ -194,12 +189,7 @@ public class MyReceiver extends BroadcastReceiver {
 		} catch (JSONException e) {
 			Log.e(TAG, "Get message extra JSON error!");
 		}
-		int key;
-		try {
-			key = Integer.parseInt(key1);
-		} catch (NumberFormatException e) {
-			key = 0;
-		}
+		int key = parseKey(key1);
 		// The broadcast goes out first so an open screen can react; flags are written to the
 		// database only when neither main activity exists.
 		Intent msgIntent = new Intent("com.example.jpushdemo.MESSAGE_RECEIVED_ACTION");
@@ -229,12 +219,7 @@ public class MyReceiver extends BroadcastReceiver {
 		}
 
 		// pressNotification reuses the same parsing; a non-numeric key falls back to 0.
-		int key;
-		try {
-			key = Integer.parseInt(key1);
-		} catch (NumberFormatException e) {
-			key = 0;
-		}
+		int key = parseKey(key1);
         if (App.isIsLogin()) {
             Intent msgIntent = new Intent(context, MainActivity.class);
             msgIntent.putExtra("is_notification_in", true);
@@ -272,12 +257,7 @@ public class MyReceiver extends BroadcastReceiver {
 		} catch (JSONException e) {
 			Log.e(TAG, "Get message extra JSON error!");
 		}
-		int key;
-		try {
-			key = Integer.parseInt(key1);
-		} catch (NumberFormatException e) {
-			key = 0;
-		}
+		int key = parseKey(key1);
 		// 得到NotificationManager
 		String ns = Context.NOTIFICATION_SERVICE;
 		NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(ns);
@@ -332,6 +312,17 @@ public class MyReceiver extends BroadcastReceiver {
 		msgIntent.putExtra("key", key);
 
 		context.sendBroadcast(msgIntent);
+	}
+
+	/**
+	 * The notification type from the extras' key; a key that is not an integer reads as 0.
+	 */
+	private static int parseKey(String key1) {
+		try {
+			return Integer.parseInt(key1);
+		} catch (NumberFormatException e) {
+			return 0;
+		}
 	}
 
 	/**
