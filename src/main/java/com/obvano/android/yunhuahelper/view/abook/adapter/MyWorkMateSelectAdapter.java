@@ -30,10 +30,6 @@ public class MyWorkMateSelectAdapter extends BaseAdapter {
     private Context context;
     private List<MyWorkMateBean.ResponseParamsBean> list;
     private BaseDataBean.ResponseParamBean baseDataBean;
-    /**
-     * Last value passed to isSelect; each bind sets the checkbox from the bean's show type.
-     */
-    private boolean isSelect;
 
     public MyWorkMateSelectAdapter(Context context, List<MyWorkMateBean.ResponseParamsBean> list,
                                    BaseDataBean.ResponseParamBean baseDataBean) {
@@ -55,7 +51,6 @@ public class MyWorkMateSelectAdapter extends BaseAdapter {
      * Sets every row to checked or unchecked and redraws. Each bean's show type is set to match.
      */
     public void isSelect(boolean select) {
-        isSelect = select;
         if (list != null) {
             for (MyWorkMateBean.ResponseParamsBean item : list) {
                 item.setShowType(select ? "1" : "0");

@@ -29,7 +29,6 @@ import jp.wasabeef.glide.transformations.CropCircleTransformation;
 public class SelectPersonAdapter extends BaseAdapter {
     private Context context;
     private List<AddressBookContactListBean.ResponseParamsBean> list;
-    private boolean isSelect;
     private BaseDataBean.ResponseParamBean baseDataBean;
 
     public SelectPersonAdapter(Context context, List<AddressBookContactListBean.ResponseParamsBean> list, BaseDataBean.ResponseParamBean baseDataBean) {
@@ -52,7 +51,6 @@ public class SelectPersonAdapter extends BaseAdapter {
      * the beans to match.
      */
     public void isSelect(boolean isSelect) {
-        this.isSelect = isSelect;
         if (list != null) {
             for (AddressBookContactListBean.ResponseParamsBean item : list) {
                 item.setShowType(isSelect ? "1" : "0");
