@@ -442,13 +442,12 @@ public class PublishFastAskBuyActivity extends BaseToolBarAty {
                 if (productSpecBean.getResponseParams() != null) {
                     initNiceSpinner(shortcutPulishSupplyProductSpec, getProductSpec(productSpecBean.getResponseParams()));
                     productSpecDataBean = productSpecBean.getResponseParams();
-                    // Types are requested once the spec reply arrives, whether or not it holds a
-                    // spec list, so the type spinner follows the current product name.
-                    RetrofitUtil.getInstance().getProductType(context, 137, 2, productNameNo, userId, token, DeviceUtils.getPsuedoUniqueID(), listener);
                 } else {
                     App.getToastUtil().makeText(context, "无数据返回");
-                    RetrofitUtil.getInstance().getProductType(context, 137, 2, productNameNo, userId, token, DeviceUtils.getPsuedoUniqueID(), listener);
                 }
+                // Types are requested once the spec reply arrives, whether or not it holds a
+                // spec list, so the type spinner follows the current product name.
+                RetrofitUtil.getInstance().getProductType(context, 137, 2, productNameNo, userId, token, DeviceUtils.getPsuedoUniqueID(), listener);
                 break;
             case 137:
                 BaseResponse<ProductTypeBean.ResponseParamsBean> productTypeBean = (BaseResponse<ProductTypeBean.ResponseParamsBean>) obj;

@@ -514,13 +514,12 @@ public class ShortCutPublishSupplyActivity extends BaseToolBarAty {
                     // synchronously here, so a later lookup sees the new list.
                     initNiceSpinner(shortcutPulishSupplyProductSpec, getProductSpec(productSpecBean.getResponseParams()));
                     productSpecDataBean = productSpecBean.getResponseParams();
-                    // Request 137 sends productNameNo as it stands when this response arrives. If
-                    // the user picks another name before then, the types follow the newer name.
-                    RetrofitUtil.getInstance().getProductType(context, 137, 2, productNameNo, userId, token, DeviceUtils.getPsuedoUniqueID(), listener);
                 } else {
                     App.getToastUtil().makeText(context, "无数据返回");
-                    RetrofitUtil.getInstance().getProductType(context, 137, 2, productNameNo, userId, token, DeviceUtils.getPsuedoUniqueID(), listener);
                 }
+                // Request 137 sends productNameNo as it stands when this response arrives. If
+                // the user picks another name before then, the types follow the newer name.
+                RetrofitUtil.getInstance().getProductType(context, 137, 2, productNameNo, userId, token, DeviceUtils.getPsuedoUniqueID(), listener);
 
                 break;
             case 137:
