@@ -449,8 +449,9 @@ public class ViewOrderAttachmentActivity extends BaseToolBarAty implements FileD
     private void downLoadingFile(String fileUrl, int type, String fileNameType, String fileName) {
         // Everything before the last '?' is the file address and everything after it is the query.
         // A URL with no '?' is used whole as the file address, with an empty query.
-        String url = fileUrl.lastIndexOf("?") < 0 ? fileUrl : fileUrl.substring(0, fileUrl.lastIndexOf("?"));
-        String data = fileUrl.lastIndexOf("?") < 0 ? "" : fileUrl.substring(fileUrl.lastIndexOf("?") + 1, fileUrl.length());
+        int query = fileUrl.lastIndexOf("?");
+        String url = query < 0 ? fileUrl : fileUrl.substring(0, query);
+        String data = query < 0 ? "" : fileUrl.substring(query + 1, fileUrl.length());
         String[] part1 = url.split("/");
         String baseUrl = part1[0] + "//" + part1[2];
         Map<String, Object> map = new HashMap<>();
