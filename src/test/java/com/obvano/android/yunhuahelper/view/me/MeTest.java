@@ -34,6 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
@@ -261,5 +262,14 @@ public class MeTest {
         callPageBridge(item, "20001", "{\"message\":\"已复制\",\"time\":\"2\"}");
         assertEquals("已复制", toast());
         assertNull(dialog());
+
+        // a link to another site opens in the browser, away from the page that holds the bridge
+        WebView web = item.findViewById(R.id.web_view);
+        String page = shadowOf(web).getLastLoadedUrl();
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://other-site.example/a");
+        assertEquals(page, shadowOf(web).getLastLoadedUrl());
+        Intent browser = nextIntent(item);
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://other-site.example/a", browser.getDataString());
     }
 }
