@@ -66,4 +66,6 @@ done
 
 echo "$AAPT ${args[*]}" > "$(dirname "$APK_OUT")/aapt-command.txt"
 "$AAPT" "${args[@]}"
+# the manifest's <permission> makes aapt write Manifest.java too; the app keeps its own copy in src/main/java
+find "$GEN_DIR" -name Manifest.java -delete
 echo "$settings" > "$STAMP"

@@ -19,6 +19,7 @@ import cn.jpush.android.api.JPushInterface;
 import com.rendarix.library.SPUtils;
 import com.google.gson.Gson;
 import com.obvano.android.yunhuahelper.App;
+import com.obvano.android.yunhuahelper.Manifest;
 import com.obvano.android.yunhuahelper.R;
 import com.obvano.android.yunhuahelper.bean.LoginInfoBean;
 import com.obvano.android.yunhuahelper.greendao.daobean.User;
@@ -195,7 +196,7 @@ public class MyReceiver extends BroadcastReceiver {
 		Intent msgIntent = new Intent("com.example.jpushdemo.MESSAGE_RECEIVED_ACTION");
 		msgIntent.putExtra("key", key);
 		msgIntent.putExtra("rsNos", rsNos);
-		context.sendBroadcast(msgIntent);
+		context.sendBroadcast(msgIntent, Manifest.permission.JPUSH_MESSAGE);
 		if (!AppManager.getAppManager().isExistMainActivity(MainActivity.class, context)
 				&& !AppManager.getAppManager().isExistMainActivity(NewMainActivity.class, context)) {
 			accNotification(context, bundle);
@@ -311,7 +312,7 @@ public class MyReceiver extends BroadcastReceiver {
 		Intent msgIntent = new Intent("com.example.jpushdemo.MESSAGE_RECEIVED_ACTION");
 		msgIntent.putExtra("key", key);
 
-		context.sendBroadcast(msgIntent);
+		context.sendBroadcast(msgIntent, Manifest.permission.JPUSH_MESSAGE);
 	}
 
 	/**
@@ -336,7 +337,7 @@ public class MyReceiver extends BroadcastReceiver {
 		if (!TextUtils.isEmpty(extras)) {
 			msgIntent.putExtra("extras", extras);
 		}
-		context.sendBroadcast(msgIntent);
+		context.sendBroadcast(msgIntent, Manifest.permission.JPUSH_MESSAGE);
 	}
 
 }

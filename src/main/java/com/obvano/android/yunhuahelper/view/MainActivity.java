@@ -24,6 +24,7 @@ import com.rendarix.library.DeviceUtils;
 import com.rendarix.library.SPUtils;
 import com.google.gson.Gson;
 import com.obvano.android.yunhuahelper.App;
+import com.obvano.android.yunhuahelper.Manifest;
 import com.obvano.android.yunhuahelper.R;
 import com.obvano.android.yunhuahelper.base.BaseHttpActivity;
 import com.obvano.android.yunhuahelper.bean.AddressBookContactListBean;
@@ -135,7 +136,7 @@ public class MainActivity extends BaseHttpActivity {
         EventBus.getDefault().register(this);
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.example.jpushdemo.MESSAGE_RECEIVED_ACTION");
-        registerReceiver(jpushReceiver, filter);
+        registerReceiver(jpushReceiver, filter, Manifest.permission.JPUSH_MESSAGE, null);
         App.setIsLogin(true);
         initUserInfo();
         userId_nodecode = userInfoBean.getId() + "";

@@ -26,6 +26,7 @@ import com.rendarix.library.DeviceUtils;
 import com.rendarix.library.SPUtils;
 import com.google.gson.Gson;
 import com.obvano.android.yunhuahelper.App;
+import com.obvano.android.yunhuahelper.Manifest;
 import com.obvano.android.yunhuahelper.R;
 import com.obvano.android.yunhuahelper.base.BaseToolBarFgm;
 import com.obvano.android.yunhuahelper.bean.AddressBookContactListBean;
@@ -121,7 +122,7 @@ public class AddressBookFragment extends BaseToolBarFgm {
     callPhoneDialog = new Dialog(context, R.style.MaterialDialogSheet);
     IntentFilter filter = new IntentFilter();
     filter.addAction("com.example.jpushdemo.MESSAGE_RECEIVED_ACTION");
-    getActivity().registerReceiver(jpushReceiver, filter);
+    getActivity().registerReceiver(jpushReceiver, filter, Manifest.permission.JPUSH_MESSAGE, null);
     // Expects a stored login JSON. With the default "" Gson yields null and bean.getId() throws,
     // so this screen requires a prior login.
     String user = (String) SPUtils.getSp(getActivity(), "user_info", "");

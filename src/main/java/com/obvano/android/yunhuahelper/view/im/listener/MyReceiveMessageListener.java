@@ -15,6 +15,7 @@ import android.text.TextUtils;
 import com.rendarix.library.SPUtils;
 import com.google.gson.Gson;
 import com.obvano.android.yunhuahelper.App;
+import com.obvano.android.yunhuahelper.Manifest;
 import com.obvano.android.yunhuahelper.R;
 import com.obvano.android.yunhuahelper.bean.ImChatDetailBean;
 import com.obvano.android.yunhuahelper.bean.LoginInfoBean;
@@ -334,7 +335,7 @@ public class MyReceiveMessageListener implements RongIMClient.OnReceiveMessageLi
         // value means.
         Intent msgIntent = new Intent("com.example.jpushdemo.MESSAGE_RECEIVED_ACTION");
         msgIntent.putExtra("key", 2);
-        context.sendBroadcast(msgIntent);
+        context.sendBroadcast(msgIntent, Manifest.permission.JPUSH_MESSAGE);
         //刷新主页界面
         EventBus.getDefault().post(new RefreshChatMessageEvent(true));
 

@@ -23,6 +23,7 @@ import com.rendarix.library.DeviceUtils;
 import com.rendarix.library.SPUtils;
 import com.google.gson.Gson;
 import com.obvano.android.yunhuahelper.App;
+import com.obvano.android.yunhuahelper.Manifest;
 import com.obvano.android.yunhuahelper.R;
 import com.obvano.android.yunhuahelper.base.BaseHttpActivity;
 import com.obvano.android.yunhuahelper.bean.AddressBookContactListBean;
@@ -103,7 +104,7 @@ public class NewMainActivity extends BaseHttpActivity {
         EventBus.getDefault().register(this);
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.example.jpushdemo.MESSAGE_RECEIVED_ACTION");
-        registerReceiver(jpushReceiver, filter);
+        registerReceiver(jpushReceiver, filter, Manifest.permission.JPUSH_MESSAGE, null);
         initUserInfoBean();
         mBottomSheetDialog = new Dialog(context, R.style.MaterialDialogSheet);
         reLoginDialog = new Dialog(context, R.style.MaterialDialogSheet);
