@@ -214,7 +214,7 @@ public abstract class BaseWebActivity extends BaseToolBarAty {
                 case "20010":
                     try {
                         url = CommonUtil.getUrl(data);
-                        oa_api = ConstSet.serverUrl("http://api.helper-app.example/");
+                        oa_api = ConstSet.serverUrl("https://api.helper-app.example/");
                         String encode = DES3.encode(token + "&" + (System.currentTimeMillis()) + "&" + userId);
                         Map<String, Object> params = CommonUtil.getParams(data, url);
                         params.put("t", encode);

@@ -89,7 +89,7 @@ public class DownLoadingUtil {
     public void getH5Net(Context mContext, String url, Map<String, Object> parameters,
                          final AddReceivablesInfoListener subscriberOnNextListener) {
         Novate novate = new Novate.Builder(mContext)
-                .baseUrl(ConstSet.serverUrl("http://api.host.example/"))
+                .baseUrl(ConstSet.serverUrl("https://api.host.example/"))
                 .build();
 
         novate.rxGet(url, parameters, new AddReceivablesInfoCallback<AddReceivablesBean.ResponseParamBean,
