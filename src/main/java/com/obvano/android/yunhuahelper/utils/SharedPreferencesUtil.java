@@ -81,15 +81,14 @@ public class SharedPreferencesUtil {
     }
 
     // 当需要从sharedPreferences中取出存在的bean时调用的方法
-    public static <T> List<T> getSpBean(Context ctx , String key) {
+    public static <T> List<T> getSpBean(Context ctx , String key, Class<T> clazz) {
         SharedPreferences sp = ctx.getSharedPreferences(
                 ConstSet.YUN_HE_PERSON, Activity.MODE_PRIVATE);
         Gson gson = new Gson();
         // When the key is absent, json is null and Gson returns null, so callers must handle a
         // null list.
         String json = sp.getString(key, null);
-        Type type = new TypeToken<List<T>>() {
-        }.getType();
+        Type type = TypeToken.getParameterized(List.class, clazz).getType();
         return gson.fromJson(json, type);
     }
 }
