@@ -210,8 +210,11 @@ public class MainSupplyAskBuyAdapter extends BaseRecyclerArrayAdapter<SellerPubl
                 viewHolder.itemHasbeanonEdit.setVisibility(View.GONE);
                 initView(viewHolder, position);
             }
-        } else if (object.getMallSupplyType() != 3) {
+        } else {
             initView(viewHolder, position);
+            viewHolder.getItemHasbeanonShopStatus.setVisibility(View.GONE);
+            viewHolder.itemHasbeanonProduceName.setText(TextUtils.isEmpty(object.getProductTypeName()) ? "" : object.getProductTypeName());
+            viewHolder.itemHasbeanonShopName.setText(TextUtils.isEmpty(object.getFactoryName()) ? "" : object.getFactoryName());
             ((ViewHolder) holder).itemHasbeanonUnBeanOn.setVisibility(View.GONE);
             ((ViewHolder) holder).itemHasbeanonEdit.setVisibility(View.GONE);
         }
