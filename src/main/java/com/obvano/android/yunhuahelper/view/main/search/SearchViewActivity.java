@@ -359,7 +359,7 @@ public class SearchViewActivity extends BaseSwipeRefreshNoToolBarAty {
         // Request key 104 is the value onSuccess switches on, and passing this makes the activity
         // the callback for the response.
         RetrofitUtil.getInstance().getSellerPublishSupply(context, 104, String.valueOf(companyId), String.valueOf(userId), "on",
-                String.valueOf(page), "", token, DeviceUtils.getPsuedoUniqueID(), this);
+                String.valueOf(page), searchBarlayout.getEditor().getText().toString().trim(), token, DeviceUtils.getPsuedoUniqueID(), this);
     }
 
     @Override
@@ -372,7 +372,7 @@ public class SearchViewActivity extends BaseSwipeRefreshNoToolBarAty {
         } else {
             page++;
             RetrofitUtil.getInstance().getSellerPublishSupply(context, 104, String.valueOf(companyId), String.valueOf(userId), "on",
-                    String.valueOf(page), "", token, DeviceUtils.getPsuedoUniqueID(), this);
+                    String.valueOf(page), searchBarlayout.getEditor().getText().toString().trim(), token, DeviceUtils.getPsuedoUniqueID(), this);
         }
     }
 
