@@ -29,6 +29,13 @@ public class FullyGridLayoutManager extends GridLayoutManager {
     }
 
     @Override
+    public boolean supportsPredictiveItemAnimations() {
+        // onMeasure binds every item at its new position; a predictive pre-layout still has the
+        // old positions there (a removed item has none), so the updates are taken in one pass.
+        return false;
+    }
+
+    @Override
     public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
         int itemCount = state.getItemCount();
         if (getOrientation() != VERTICAL || itemCount == 0) {

@@ -40,6 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 
@@ -250,7 +251,23 @@ public class OrderTest {
                 || Arrays.equals(secondBytes, one) && Arrays.equals(firstBytes, two));
         waitFor(() -> screen(detail).contains("2张"));
         click(detail, R.id.upload_file);
-        assertEquals("收货凭证", text(next(detail), R.id.upload_attachment_type));
+        Activity receipt = next(detail);
+        assertEquals("收货凭证", text(receipt, R.id.upload_attachment_type));
+
+        // a full grid of nine that loses one picture shows the add cell again
+        RecyclerView grid = receipt.findViewById(R.id.recyclerView);
+        grid.getChildAt(0).findViewById(R.id.grid_image_img).performClick();
+        idle();
+        File[] nine = new File[9];
+        for (int i = 0; i < nine.length; i++) {
+            nine[i] = image('r', (char) ('1' + i));
+        }
+        answerPicker(receipt, nine);
+        assertEquals(9, grid.getChildCount());
+        grid.getChildAt(0).findViewById(R.id.grid_image_del).performClick();
+        idle();
+        assertEquals(9, grid.getChildCount());
+        assertEquals(View.INVISIBLE, grid.getChildAt(8).findViewById(R.id.grid_image_del).getVisibility());
     }
 
     @Test

@@ -110,6 +110,10 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                     if (index != RecyclerView.NO_POSITION && index < list.size()) {
                         list.remove(index);
                         notifyItemRemoved(index);
+                        if (list.size() == selectMax - 1) {
+                            // 删除前已满，"添加"格子重新出现
+                            notifyItemInserted(list.size());
+                        }
                         notifyItemRangeChanged(index, list.size());
                     }
                 }
